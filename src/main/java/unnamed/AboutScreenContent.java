@@ -1,0 +1,83 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import org.priroto.commons.activities.AboutActivity;
+
+/**
+ * Composable body for the about screen's help section. It binds four click actions to the
+ * activity's handlers and passes them on with the three flags.
+ */
+public final class AboutScreenContent implements ComposableContent2 {
+    public final AboutActivity activity;
+    public final boolean showAppSection;
+    public final boolean showFooter;
+    public final boolean useDarkTheme;
+
+    public AboutScreenContent(AboutActivity activity, boolean z, boolean z2, boolean z3) {
+        this.activity = activity;
+        showAppSection = z;
+        showFooter = z2;
+        useDarkTheme = z3;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        int i = (Integer) object2;
+        // When (i & 3) equals 2, the composer may skip this body and jump to the group end
+        // instead.
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                String str = "org.priroto.commons.activities.AboutActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (AboutActivity.kt:76)";
+                ComposerKt.traceEventStart(1371973202, i, -1, str);
+            }
+            AboutActivity activity = this.activity;
+            boolean changed = composer.changedInstance(activity);
+            // Each rememberedValue call reads the next slot, so the four remember blocks must keep
+            // this order between compositions.
+            Object rateAction = composer.rememberedValue();
+            // The action is rebuilt only when the activity instance changes or the slot is still
+            // empty, so recompositions reuse the same action objects.
+            if (changed || rateAction == Composer.Companion.getEmpty()) {
+                // The final byte selects the handler, from 1 to 4, and must match the method
+                // named.
+                ActivityAction action = new ActivityAction(0, activity, AboutActivity.class, "onRateThisAppClick", "onRateThisAppClick()V", 0, (byte) 1);
+                composer.updateRememberedValue(action);
+                rateAction = action;
+            }
+            boolean changed2 = composer.changedInstance(activity);
+            Object inviteAction = composer.rememberedValue();
+            if (changed2 || inviteAction == Composer.Companion.getEmpty()) {
+                ActivityAction action = new ActivityAction(0, activity, AboutActivity.class, "onInviteClick", "onInviteClick()V", 0, (byte) 2);
+                composer.updateRememberedValue(action);
+                inviteAction = action;
+            }
+            boolean changed3 = composer.changedInstance(activity);
+            Object contributorsAction = composer.rememberedValue();
+            if (changed3 || contributorsAction == Composer.Companion.getEmpty()) {
+                ActivityAction action = new ActivityAction(0, activity, AboutActivity.class, "onContributorsClick", "onContributorsClick()V", 0, (byte) 3);
+                composer.updateRememberedValue(action);
+                contributorsAction = action;
+            }
+            boolean changed4 = composer.changedInstance(activity);
+            Object donateAction = composer.rememberedValue();
+            if (changed4 || donateAction == Composer.Companion.getEmpty()) {
+                donateAction = new ActivityAction(0, activity, AboutActivity.class, "onDonateClick", "onDonateClick()V", 0, (byte) 4);
+                composer.updateRememberedValue(donateAction);
+            }
+            boolean booleanValue = showAppSection;
+            // The footer flag is true whenever the app section is shown, even if showFooter is
+            // false.
+            boolean booleanValue2 = booleanValue || showFooter;
+            AboutScreens.HelpUsSection((Action) rateAction, (Action) inviteAction, (Action) contributorsAction, booleanValue, booleanValue2, useDarkTheme, (Action) donateAction, composer, 199680);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+
+import org.priroto.voicerecorder.R;
+
+public final class ActionRunnable implements Action {
+  public final BaseActivity activity;
+
+  public final byte actionId;
+
+  public ActionRunnable(BaseActivity activity, byte actionId) {
+    this.actionId = actionId;
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke() {
+    final byte actionId = this.actionId;
+    final Unit result = Unit.INSTANCE;
+
+    final BaseActivity activity = this.activity;
+
+    switch (actionId) {
+      case 0:
+        final UiTask firstTask = new UiTask((byte) (0));
+        activity.runOnUiThread(firstTask);
+        break;
+
+      case 1:
+        final UiTask secondTask = new UiTask((byte) (0));
+        activity.runOnUiThread(secondTask);
+        break;
+
+      case 2:
+        Extensions.openUrl(activity, "https://play.google.com/store/apps/dev?id=1234567890123456789");
+        break;
+
+      case 3: {
+        // Asks the system to let the user pick a document tree; the result comes back with request
+        // code 1001.
+        final Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+        final int requestCode = 1001;
+
+        try {
+          activity.startActivityForResult(intent, requestCode);
+        } catch (Exception e) {
+          // Retry with a wildcard type when the tree picker is unavailable
+          intent.setType("*/*");
+
+          try {
+            activity.startActivityForResult(intent, requestCode);
+          } catch (ActivityNotFoundException notFound) {
+            // No activity can handle the intent, which usually means the system picker is
+            // disabled.
+            ContextExtensions.showToast(activity, R.string.system_service_disabled, 1);
+          } catch (Exception other) {
+            ContextExtensions.showToast(activity, R.string.unknown_error_occurred, 0);
+          }
+        }
+        break;
+      }
+
+      default:
+        ContextExtensions.launchDefaultAction(activity);
+    }
+
+    return result;
+  }
+
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public abstract class BackCallback {
+
+    public MultiRoleHolder dispatcher;
+    public boolean enabled;
+
+    public void onEnabledChanged(boolean enabled) {
+    }
+
+    /**
+     * The callback must be attached to a dispatcher, otherwise the "not added" error is raised.
+     */
+    public final void remove() {
+        MultiRoleHolder iDispatcher = dispatcher;
+        if (iDispatcher != null) {
+            if (!enabled) {
+                iDispatcher.beginTransition(this, null);
+            }
+            BackNavigationState state = ((BackNavigationState) iDispatcher.secondary);
+            FallbackHolder onBackCancelled = ((FallbackHolder) iDispatcher.primary);
+            // Only when this is the active input at index -1 does it complete the back action. The
+            // pending handler is used first, then the handler at -1, and if neither exists the
+            // fallback runs.
+            if (equals(state.activeInput) && -1 == state.activeIndex) {
+                BackHandler pending = state.pendingHandler;
+                BackHandler handler = pending;
+                if (pending == null) {
+                    BackHandler temp = state.handlerAt(-1);
+                    handler = temp;
+                }
+                // State is cleared before the handler runs.
+                state.pendingHandler = null;
+                state.activeIndex = 0;
+                state.activeInput = null;
+                if (handler == null) {
+                    ((FallbackAction) onBackCancelled.fallback).action.run();
+                } else {
+                    handler.handleBack();
+                }
+                state.events.update(null, BackEventType.NONE);
+            }
+            enabled = false;
+        } else {
+            ThrowHelpers.throwIllegalStateMessage("This input is not added to any dispatcher.");
+        }
+    }
+}

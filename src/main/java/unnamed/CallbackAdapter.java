@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.runtime.saveable.MapSaverKt;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+
+import java.util.List;
+
+/**
+ * Adapts a one-argument callback in ways chosen by kind; only kind 3 accepts a null callback.
+ */
+public final class CallbackAdapter implements du0
+{
+    public final byte kind;
+    public final du0 callback;
+
+    public CallbackAdapter(du0 callback, byte kind)
+    {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p)
+    {
+        byte kind = this.kind;
+        vx2 unit = vx2.a;
+        du0 callback = this.callback;
+        switch (kind)
+        {
+            case 0:
+                // Ignores the argument and always passes TRUE.
+                callback.invoke(Boolean.TRUE);
+                break;
+            case 1:
+                Boolean bool = (Boolean) p;
+                callback.invoke(bool);
+                break;
+            case 2:
+                return MapSaverKt.b(callback, (List) p);
+            case 3:
+                bool = (Boolean) p;
+                if (callback != null)
+                {
+                    callback.invoke(bool);
+                }
+                break;
+            default:
+                // Every kind above 3 lands here, and p must be a SnapshotIdSet.
+                return SnapshotKt.b(callback, (SnapshotIdSet) p);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * One class serves three lambdas, chosen by kind. Kind 0 draws an icon, kind 1 delegates to
+ * EffectsKt.a, and any other kind draws the back icon. objArg's type depends on kind.
+ */
+public final class ComposeLambdaWrapper2 implements ComposableFunction {
+
+    public final byte kind;
+    public final Object objArg;
+    public final int intArg;
+
+    public ComposeLambdaWrapper2(int intArg, String objArg) {
+        kind = 0;
+        this.intArg = intArg;
+        this.objArg = objArg;
+    }
+
+    public ComposeLambdaWrapper2(byte kind, int intArg, Object objArg) {
+        this.kind = kind;
+        this.objArg = objArg;
+        this.intArg = intArg;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        byte kind = this.kind;
+        Unit a = Unit.a;
+        boolean flagTrue = true;
+        int intArg = this.intArg;
+        Object objArg = this.objArg;
+
+        switch (kind) {
+            case 0: 
+                String description = (String)objArg;
+                Composer composer = (Composer)arg1;
+                int changed = (Integer)arg2;
+                
+                // When the low two bits of changed equal 2, the group may be skipped. Bit 0 is
+                // passed along so the composer can still force execution.
+                if (composer.shouldExecute((changed & 3) == 2 ? false : flagTrue, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-144962328, changed, -1, "org.priroto.commons.compose.screens.DonationListItem.<anonymous> (DonationScreen.kt:128)");
+                    }
+                    
+                    // This second trace section is nested inside the first. It ends after consume,
+                    // and the outer one ends after the icon, so starts and ends must stay paired.
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(755616154, 6, -1, "org.priroto.commons.compose.theme.SimpleTheme.<get-dimens> (SimpleTheme.kt:16)");
+                    }
+
+                    Dimensions dimensions = (Dimensions)composer.consume(DimensionsKey.b);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+
+                    DimensionsValues values = dimensions.b;
+                    SizedModifier imgModifier = androidx.compose.foundation.layout.c.f(ModifierCompanion.a, 32.0f);
+                    
+                    IconComposable.b(IconPainter.S(composer, intArg), description, imgModifier, null, null, 0.0F, null, composer, 0, 120);
+                    
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    // On skip, the group must still be closed, which skipToGroupEnd does.
+                    composer.skipToGroupEnd();
+                }
+                return a;
+            case 1: 
+                return EffectsKt.a((ComposableFunction)objArg, intArg, (Composer)arg1, (Integer)arg2);
+            default:
+                ColorValue colorValue = (ColorValue)objArg;
+                Composer comp2 = (Composer)arg1;
+                // intArg | 1 sets bit 0 in the changed flags handed to updateChangedFlags.
+                ComposeUiHelpers.SimpleBackIcon(colorValue, comp2, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
+                return a;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposerImpl;
+
+/**
+ * kind picks which ComposerImpl helper invoke calls. Any value other than 0 takes the second one.
+ */
+public final class ComposerInvoker implements Action {
+    public final byte kind;
+    public final ComposerImpl composer;
+
+    public ComposerInvoker(ComposerImpl composerImpl, byte b) {
+        this.kind = b;
+        this.composer = composerImpl;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ComposerImpl.d(this.composer);
+            default:
+                return ComposerImpl.b(this.composer);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+public final class ContributorItemContent implements ComposableFunction {
+    public final byte kind;
+    public final Contributor contributor;
+
+    /**
+     * kind 0 renders the name text, and any other value renders the icon.
+     */
+    public ContributorItemContent(Contributor contributor, byte kind) {
+        this.kind = kind;
+        this.contributor = contributor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        boolean canExecute = true;
+        Contributor contributor = this.contributor;
+        switch (kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // When the low two bits of the mask equal exactly 2, execution is not forced. If
+                // nothing else requires it, the group is skipped.
+                if (composer.shouldExecute((intValue & 3) == 2 ? false : true, intValue & 1)) {
+                    // Each guarded traceEventStart is matched by a guarded traceEventEnd. Keep
+                    // them paired when editing.
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-448119959, intValue, -1, "org.priroto.commons.compose.screens.ContributorItem.<anonymous> (ContributorsScreen.kt:131)");
+                    }
+                    String name = CamMath.stringResource(contributor.nameResId, composer, 0);
+                    FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                    // These two starts are nested and are closed by the two ends before Text. The
+                    // outer start is closed after Text.
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-687997607, 6, -1, "org.priroto.commons.compose.theme.SimpleTheme.<get-colorScheme> (SimpleTheme.kt:26)");
+                    }
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
+                    }
+                    ThemeColorScheme colorScheme = (ThemeColorScheme) composer.consume(ThemeColorSchemeKt.LocalColorScheme);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    // Text gets the FillElement modifier and the theme's textColor, which is read
+                    // from LocalColorScheme.
+                    TextComposable.Text(name, fillElement, colorScheme.textColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                // canExecute is always true here, so this matches the check in kind 0.
+                if (composer2.shouldExecute((intValue2 & 3) == 2 ? false : canExecute, intValue2 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1908308040, intValue2, -1, "org.priroto.commons.compose.screens.ContributorItem.<anonymous> (ContributorsScreen.kt:121)");
+                    }
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(755616154, 6, -1, "org.priroto.commons.compose.theme.SimpleTheme.<get-dimens> (SimpleTheme.kt:16)");
+                    }
+                    Dimensions dimensions = (Dimensions) composer2.consume(DimensionsKt.LocalDimensions);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    DimensionValues values = dimensions.values;
+                    // The same name string resource is resolved again and passed alongside the
+                    // icon painter.
+                    IconComposable.Icon(IconPainter.rememberIconPainter(composer2, contributor.iconResId), CamMath.stringResource(contributor.nameResId, composer2, 0), androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 24.0f), null, null, 0.0f, null, composer2, 0, 120);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,339 @@
+package unnamed
+
+import android.graphics.Region
+import android.os.Build
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.Window
+import android.view.inputmethod.InputMethodManager
+import android.widget.ScrollView
+import com.google.android.material.behavior.SwipeDismissBehavior
+import freemarker.template.TemplateException
+import kotlinx.coroutines.flow.FlowCollector
+import org.priroto.commons.views.MyCompatRadioButton
+import org.priroto.commons.views.MyTextView
+import org.priroto.voicerecorder.R
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.io.PrintStream
+import java.io.PrintWriter
+import kotlin.coroutines.coroutineContext
+
+/**
+ * One class serves many roles; kind records which constructor ran, and each member casts delegate
+ * to the type that constructor stored, so calling a member meant for another kind fails with a
+ * ClassCastException.
+ */
+open class DelegatingView : mp0, ik0, t2, yz2 {
+    // Selects how delegate is interpreted by the members below.
+    @JvmField
+    val kind: Byte
+
+    @JvmField
+    var delegate: Any? = null
+
+    constructor(activity: BaseActivity, callback: DialogCallback) {
+        this.kind = 6
+        this.delegate = callback
+        val binding = DialogBinding.inflate(activity.layoutInflater)
+        (binding.message as MyTextView).text = activity.getString(R.string.confirm_recording_folder)
+        val builder = ActivityExtensions.getDialogBuilder(activity)
+            .u(R.string.ok, DialogClickListener(this, 10.toByte()))
+        val root = binding.root as ScrollView
+        ActivityExtensions.setupDialog(activity, root, builder, 0, null, false, DialogShownCallback(this), 12)
+    }
+
+    constructor(delegate: Any?, kind: Byte) {
+        this.kind = kind
+        this.delegate = delegate
+    }
+
+    constructor(first: Float, second: Float, thresholds: ye?) {
+        this.kind = 20
+        val spec = if (thresholds != null) DelegatingView(thresholds, first, second) else DelegatingView(first, second)
+        this.delegate = mr2(spec, 18.toByte())
+    }
+
+    constructor(kind: Byte) {
+        this.kind = kind
+    }
+
+    constructor() {
+        this.kind = 2
+        this.delegate = Region()
+    }
+
+    constructor(source: gc0) {
+        this.kind = 5
+        val initial = kh2.a
+        val spec = bi0(0)
+        spec.a = initial
+        // The source value is scaled by a fixed product; for a source value of 1 the result is
+        // 386.0878 × 160 × 0.84, about 51890.
+        spec.b = source.b() * 386.0878f * 160.0f * 0.84f
+        this.delegate = spec
+    }
+
+    constructor(value: tk2) {
+        this.kind = 8
+        this.delegate = value
+    }
+
+    constructor(view: View?) {
+        this.kind = 4
+        // On API 30 and later the view is also kept in the impl's e field; older versions get a
+        // plain kind 3 wrapper instead.
+        if (Build.VERSION.SDK_INT >= 30) {
+            val impl = ug2(view, 3.toByte())
+            impl.e = view
+            this.delegate = impl
+        } else {
+            this.delegate = DelegatingView(view, 3.toByte())
+        }
+    }
+
+    constructor(view: View, window: Window) {
+        this.kind = 23
+        val sdkInt = Build.VERSION.SDK_INT
+        // Checks run from the highest API level down, so a device on 35 or later gets q53 and
+        // never p53.
+        if (sdkInt >= 35) {
+            this.delegate = q53(window)
+        } else if (sdkInt >= 30) {
+            this.delegate = p53(window)
+        } else {
+            this.delegate = o53(window)
+        }
+    }
+
+    constructor(vector: ye, first: Float, second: Float) {
+        this.kind = 17
+        val size = vector.b()
+        // One bp0 is built per vector element, each using that element's value as its third
+        // argument; a size of 0 yields an empty array.
+        val specs = arrayOfNulls<bp0>(size)
+        for (i in 0 until size) {
+            specs[i] = bp0(first, second, vector.a(i))
+        }
+        this.delegate = specs
+    }
+
+    constructor(first: Float, second: Float) {
+        this.kind = 18
+        // Without per-element values, a single bp0 uses 0.01 as its third argument.
+        this.delegate = bp0(first, second, 0.01f)
+    }
+
+    override fun a(): Boolean {
+        return false
+    }
+
+    override fun b(initialValue: ye, targetValue: ye, initialVelocity: ye): Long {
+        return (this.delegate as mr2).b(initialValue, targetValue, initialVelocity)
+    }
+
+    // Moves the view a full width towards the dismiss side and makes it transparent.
+    override fun c(view: View): Boolean {
+        val swipeDismissBehavior = this.delegate as SwipeDismissBehavior<*>
+        // Nothing moves unless the behaviour's check passes; false is returned so the caller can
+        // act on it.
+        if (swipeDismissBehavior.s()) {
+            var isRtl = 0
+            if (view.layoutDirection == 1) {
+                isRtl = 1
+            }
+            val swipeDirection = swipeDismissBehavior.d
+            // A layoutDirection of 1 means right-to-left, so directions 0 and 1 swap their sign
+            // under RTL: direction 0 with RTL, or 1 with LTR, moves left by the full width.
+            val offset = if ((swipeDirection.toInt() == 0 && isRtl != 0) || (swipeDirection.toInt() == 1 && isRtl == 0)) {
+                -view.width
+            } else {
+                view.width
+            }
+            view.offsetLeftAndRight(offset)
+            view.alpha = 0.0f
+            return true
+        }
+        return false
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getItem(i: Int): wo0 {
+        when (this.kind.toInt()) {
+            // Kind 17 indexes the per-element array; kind 18 ignores the index and returns its
+            // single spec.
+            17 -> return (this.delegate as Array<bp0>)[i]
+            18 -> return this.delegate as bp0
+            else -> return this.delegate as wo0
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun e(collector: FlowCollector<Any?>) {
+        val safeCollector = d72(collector, coroutineContext)
+        try {
+            (this.delegate as suspend (Any?) -> Unit).invoke(safeCollector)
+        } finally {
+            // Runs even if the block throws, so the wrapper's intercepted continuation is always
+            // released.
+            safeCollector.releaseIntercepted()
+        }
+    }
+
+    // Copies the stream into the file through a pooled buffer.
+    override fun f(data: Any?, file: File, options: yr1): Boolean {
+        val stream = data as InputStream
+        val arrayPool = this.delegate as cf1
+        // A 64 KiB buffer is taken from the pool and returned in finally, on success and on
+        // failure alike.
+        val buffer = arrayPool.c(65536, ByteArray::class.java) as ByteArray
+        var success = false
+        var outputStream: OutputStream? = null
+        try {
+            outputStream = FileOutputStream(file)
+            while (true) {
+                val read = stream.read(buffer)
+                if (read == -1) {
+                    break
+                }
+                outputStream.write(buffer, 0, read)
+            }
+            // Closing here lets a failed flush surface as an IOException and leave success false;
+            // the second close in finally then only matters on failure paths.
+            outputStream.close()
+            success = true
+        } catch (e: IOException) {
+            // 3 is the Log.DEBUG level; the failure is only logged when that tag allows debug
+            // output, and otherwise false is returned silently.
+            if (Log.isLoggable("StreamEncoder", 3)) {
+                Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e)
+            }
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close()
+                } catch (e: IOException) {
+                }
+            }
+            arrayPool.g(buffer)
+        }
+        return success
+    }
+
+    open fun hideKeyboard() {
+        val viewDelegate = this.delegate as View?
+        if (viewDelegate != null) {
+            (viewDelegate.context.getSystemService("input_method") as InputMethodManager)
+                .hideSoftInputFromWindow(viewDelegate.windowToken, 0)
+        }
+    }
+
+    override fun k(playTime: Long, initialValue: ye, targetValue: ye, initialVelocity: ye): ye {
+        return (this.delegate as mr2).k(playTime, initialValue, targetValue, initialVelocity)
+    }
+
+    override fun m(playTime: Long, initialValue: ye, targetValue: ye, initialVelocity: ye): ye {
+        return (this.delegate as mr2).m(playTime, initialValue, targetValue, initialVelocity)
+    }
+
+    override fun n(initialValue: ye, targetValue: ye, initialVelocity: ye): ye {
+        return (this.delegate as mr2).n(initialValue, targetValue, initialVelocity)
+    }
+
+    fun noOp() {
+    }
+
+    fun printString(str: String?) {
+        when (this.kind.toInt()) {
+            // Kind 11 wraps a PrintStream; every other kind in these print members is taken to be
+            // a PrintWriter.
+            11 -> (this.delegate as PrintStream).print(str as Any?)
+            else -> (this.delegate as PrintWriter).print(str as Any?)
+        }
+    }
+
+    fun printError(th: Throwable) {
+        when (this.kind.toInt()) {
+            11 -> {
+                val stream = this.delegate as PrintStream
+                // Template errors use their own printing, with a separate method for each output
+                // type.
+                if (th is TemplateException) {
+                    th.b(stream)
+                } else {
+                    th.printStackTrace(stream)
+                }
+            }
+            else -> {
+                val writer = this.delegate as PrintWriter
+                if (th is TemplateException) {
+                    th.c(writer)
+                } else {
+                    th.printStackTrace(writer)
+                }
+            }
+        }
+    }
+
+    fun printNewLine() {
+        when (this.kind.toInt()) {
+            11 -> (this.delegate as PrintStream).println()
+            else -> (this.delegate as PrintWriter).println()
+        }
+    }
+
+    fun printLine(obj: Any?) {
+        when (this.kind.toInt()) {
+            11 -> (this.delegate as PrintStream).println(obj)
+            else -> (this.delegate as PrintWriter).println(obj)
+        }
+    }
+
+    open fun requestFocusForView() {
+        val viewDelegate = this.delegate as View?
+        if (viewDelegate != null) {
+            var target: View?
+            if (!viewDelegate.isInEditMode && !viewDelegate.onCheckIsTextEditor()) {
+                target = viewDelegate.rootView.findFocus()
+            } else {
+                viewDelegate.requestFocus()
+                target = viewDelegate
+            }
+            // Falls back to the content root when nothing in the window holds focus.
+            if (target == null) {
+                target = viewDelegate.rootView.findViewById(android.R.id.content)
+            }
+            // The post only happens while the window has focus, so the queued action runs later on
+            // the view's thread.
+            if (target != null && target.hasWindowFocus()) {
+                target.post(f(target, 27.toByte()))
+            }
+        }
+    }
+
+    fun updateHandleState(value: fp2, offset: Long, isStartHandle: Boolean, adjustment: us0) {
+        val manager = this.delegate as yo2
+        manager.p(
+            if (fq2.b(manager.s(value, offset, isStartHandle, false, adjustment, false))) ix0.Cursor else ix0.Selection,
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater): DelegatingView? {
+            val view = inflater.inflate(R.layout.radio_button, null, false)
+            if (view != null) {
+                val button = view as MyCompatRadioButton
+                return DelegatingView(button, 0.toByte())
+            }
+            // Reached only when inflation returns null; the call reports the missing rootView
+            // before null is returned.
+            bk.g("rootView")
+            return null
+        }
+    }
+}

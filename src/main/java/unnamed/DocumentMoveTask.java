@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import androidx.compose.runtime.MutableState;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+/**
+ * One Action for three jobs, chosen by type. Type 0 moves documents through the documents
+ * provider. Type 1 applies the result of a name/pattern dialog. Type 2 moves plain files by
+ * renaming them. Each constructor fills the five slots in a different order, so invoke must cast
+ * each slot the way its own constructor stored it.
+ */
+public final class DocumentMoveTask implements Action {
+    public final byte type;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+
+    public DocumentMoveTask(Activity2 activity, BooleanFunction booleanFunction, String str, String str2, ArrayList arrayList) {
+        this.type = 0;
+        this.firstArg = activity;
+        this.secondArg = str;
+        this.thirdArg = str2;
+        this.fourthArg = arrayList;
+        this.fifthArg = booleanFunction;
+    }
+
+    public DocumentMoveTask(Item item, BooleanFunction booleanFunction, BooleanFunction patternFunction, DialogState dialogState, MutableState mutableState) {
+        this.type = 1;
+        this.firstArg = item;
+        this.fifthArg = booleanFunction;
+        this.secondArg = patternFunction;
+        this.thirdArg = dialogState;
+        this.fourthArg = mutableState;
+    }
+
+    public DocumentMoveTask(ArrayList arrayList, String str, LinkedHashMap linkedHashMap, IntHolder counter, Activity2 activity) {
+        this.type = 2;
+        this.fourthArg = arrayList;
+        this.secondArg = str;
+        this.thirdArg = linkedHashMap;
+        this.fifthArg = counter;
+        this.firstArg = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (this.type) {
+                case 0: {
+                    Activity2 activity = (Activity2) this.firstArg;
+                    String sourceDir = (String) this.secondArg;
+                    String targetDir = (String) this.thirdArg;
+                    ArrayList<DocumentItem> documents = (ArrayList) this.fourthArg;
+                    BooleanFunction onFinished = (BooleanFunction) this.fifthArg;
+                    ContentResolver contentResolver = activity.getContentResolver();
+                    Uri sourceUri = DocumentStorage.getDocumentUri(activity, sourceDir);
+                    Uri targetUri = DocumentStorage.getDocumentUri(activity, targetDir);
+                    // The target directory is created first so that both the move and the copy
+                    // fallback have a parent.
+                    if (!DocumentStorage.exists(activity, targetDir)) {
+                        DocumentStorage.createDirectory(activity, targetDir);
+                    }
+                    int size = documents.size();
+                    int i = 0;
+                    while (i < size) {
+                        DocumentItem entry = documents.get(i);
+                        i++;
+                        DocumentItem document = entry;
+                        try {
+                            // Each document is handled on its own. Any exception other than
+                            // IllegalStateException leaves the loop through the outer catch.
+                            // Documents already moved stay moved, and onFinished is not called.
+                            DocumentsContract.moveDocument(contentResolver, Uri.parse(document.uri), sourceUri, targetUri);
+                        } catch (IllegalStateException exception) {
+                            // Provider cannot move: copy into the target directory, then delete the original
+                            Uri documentUri = Uri.parse(document.uri);
+                            InputStream openInputStream = contentResolver.openInputStream(documentUri);
+                            if (openInputStream != null) {
+                                try {
+                                    String absolutePath = new File(targetDir, document.name).getAbsolutePath();
+                                    // The uri stays null if creating the document throws
+                                    // IllegalStateException. The original is then neither copied
+                                    // nor deleted.
+                                    Uri uri = null;
+                                    try {
+                                        Uri treeUri = DocumentStorage.getTreeUri(activity, absolutePath);
+                                        String parentPath = IconComposable.getParentPath(absolutePath);
+                                        // The copy's parent directory is created if it does not
+                                        // exist.
+                                        if (!DocumentStorage.exists(activity, parentPath)) {
+                                            DocumentStorage.createDirectory(activity, parentPath);
+                                        }
+                                        uri = DocumentsContract.createDocument(activity.getContentResolver(), DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentStorage.getDocumentId(activity, parentPath)), IconComposable.getMimeType(absolutePath), IconComposable.getFileName(absolutePath));
+                                    } catch (IllegalStateException ignored) {
+                                    }
+                                    if (uri != null) {
+                                        OutputStream openOutputStream = contentResolver.openOutputStream(uri);
+                                        if (openOutputStream != null) {
+                                            try {
+                                                CollectHelper.copy(openInputStream, openOutputStream);
+                                            } catch (Throwable th) {
+                                                RenderEffect.closeFinally(openOutputStream, th);
+                                                throw th;
+                                            }
+                                            openOutputStream.close();
+                                        }
+                                        DocumentsContract.deleteDocument(contentResolver, documentUri);
+                                    }
+                                } catch (Throwable th2) {
+                                    RenderEffect.closeFinally(openInputStream, th2);
+                                    throw th2;
+                                }
+                                openInputStream.close();
+                            }
+                        }
+                    }
+                    // Reported as true once the loop ends, including when some documents were
+                    // skipped because no copy could be created.
+                    onFinished.invoke(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    Item item = (Item) this.firstArg;
+                    BooleanFunction onNameChanged = (BooleanFunction) this.fifthArg;
+                    BooleanFunction onPatternChanged = (BooleanFunction) this.secondArg;
+                    DialogState dialogState = (DialogState) this.thirdArg;
+                    String text = ((EditorValue) ((MutableState) this.fourthArg).getValue()).annotatedString.text;
+                    if (item != null) {
+                        String name = item.name;
+                        // onNameChanged receives the item's own name, and only when the edited
+                        // text differs from it.
+                        if (!ObjectUtils.areEqual(text, name)) {
+                            onNameChanged.invoke(name);
+                        }
+                    }
+                    // Empty text leaves the pattern untouched. Text ending in ".*" has ".*"
+                    // replaced by "*", so "photo.*" is passed as "photo*".
+                    if (text.length() > 0) {
+                        onPatternChanged.invoke(StringUtils2.endsWith(text, ".*", false) ? StringReplaceUtils.replace(text, ".*", "*") : text);
+                    }
+                    // The dialog is hidden whether or not either callback ran.
+                    dialogState.setVisible(false);
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    ArrayList files = (ArrayList) this.fourthArg;
+                    String destinationDir = (String) this.secondArg;
+                    LinkedHashMap conflictChoices = (LinkedHashMap) this.thirdArg;
+                    IntHolder counter = (IntHolder) this.fifthArg;
+                    Activity2 activity = (Activity2) this.firstArg;
+                    String destinationPath = destinationDir;
+                    ArrayList movedPaths = new ArrayList(files.size());
+                    File file = new File(destinationPath);
+                    Iterator it = files.iterator();
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        FileEntry fileEntry = (FileEntry) next;
+                        String sourcePath = fileEntry.sourcePath;
+                        File target = new File(file, fileEntry.name);
+                        // The conflict choice is looked up by the existing target's absolute path.
+                        // A choice of 1 skips the file and decrements the counter. A choice of 4
+                        // moves the file under a unique name from the activity. Any other choice
+                        // deletes the existing target first.
+                        if (target.exists()) {
+                            String absolutePath2 = target.getAbsolutePath();
+                            if (MiscUtils.getIntOrDefault(conflictChoices, absolutePath2) == 1) {
+                                counter.value--;
+                            } else {
+                                String absolutePath3 = target.getAbsolutePath();
+                                if (MiscUtils.getIntOrDefault(conflictChoices, absolutePath3) == 4) {
+                                    target = activity.getUniqueFile(target);
+                                } else {
+                                    target.delete();
+                                }
+                            }
+                        }
+                        // The target is checked again, so a skipped file, or a target whose delete
+                        // failed, is never overwritten.
+                        if (!target.exists()) {
+                            // A false result leaves the source where it was and keeps its path out
+                            // of movedPaths.
+                            if (new File(sourcePath).renameTo(target)) {
+                                // Unless the config keeps modified times, the moved file is
+                                // stamped with the current time.
+                                if (!ContextHelper.getConfig(activity).keepModifiedTime()) {
+                                    target.setLastModified(System.currentTimeMillis());
+                                }
+                                movedPaths.add(target.getAbsolutePath());
+                                FileUtils.notifyPathRemoved(activity, sourcePath);
+                            }
+                        }
+                    }
+                    // The counter, destination and list of new paths are reported on the UI
+                    // thread.
+                    activity.runOnUiThread(new MoveResultRunnable(activity, counter, destinationPath, movedPaths));
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable throwable) {
+            // Checked exceptions from the streams leave invoke unwrapped, even though it declares
+            // none.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked I/O exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

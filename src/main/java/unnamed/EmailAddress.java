@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class EmailAddress {
+    public static final Factory Companion = new Factory();
+    public String value;
+    public int type;
+    public String label;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EmailAddress)) {
+            return false;
+        }
+        EmailAddress emailAddress = (EmailAddress) obj;
+        // Equality needs all three fields equal; null value or label are compared safely here.
+        if (Intrinsics.areEqual(this.value, emailAddress.value) && this.type == emailAddress.type && Intrinsics.areEqual(this.label, emailAddress.label)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Unlike equals, hashCode dereferences value and label, so a null in either throws; keep
+        // both consistent with equals.
+        return this.label.hashCode() + HashUtils.combine(this.type, this.value.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.value;
+        int i = this.type;
+        String str2 = this.label;
+        return StringUtils.appendAndBuild(new StringBuilder("Email(value=").append(str).append(", type=").append(i).append(", label="), str2, ")");
+    }
+}

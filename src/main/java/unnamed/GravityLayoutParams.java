@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+public class GravityLayoutParams extends ViewGroup.MarginLayoutParams {
+    public int gravity;
+
+    public GravityLayoutParams(GravityLayoutParams gravityLayoutParams) {
+        // Casting to MarginLayoutParams copies the margins as well as the size.
+        super((ViewGroup.MarginLayoutParams) gravityLayoutParams);
+        this.gravity = 0;
+        this.gravity = gravityLayoutParams.gravity;
+    }
+
+    public GravityLayoutParams(ViewGroup.LayoutParams layoutParams) {
+        super(layoutParams);
+        this.gravity = 0;
+    }
+
+    public GravityLayoutParams(Context context, AttributeSet attributeSet) {
+        // gravity keeps Java's default of 0 here.
+        super(context, attributeSet);
+    }
+
+    public GravityLayoutParams(int i) {
+        // -2 is WRAP_CONTENT for width. 8388627 is START (8388611) plus CENTER_VERTICAL (16).
+        super(-2, i);
+        this.gravity = 8388627;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers give their value as a TimeInstant.
+ */
+public interface InstantConvertible {
+    TimeInstant toInstant();
+}

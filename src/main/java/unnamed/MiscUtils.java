@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+public abstract class MiscUtils {
+    /**
+     * Suffixes are ordered from Red to Grey_black, so list positions stay stable.
+     */
+    public static final ArrayList iconColorSuffixes = CollectionUtils.arrayListOf(new String[]{".Red", ".Pink", ".Purple",
+            ".Deep_purple", ".Indigo", ".Blue", ".Light_blue", ".Cyan", ".Teal", ".Green", ".Light_green", ".Lime", ".Yellow",
+            ".Amber", ".Orange", ".Deep_orange", ".Brown", ".Blue_grey", ".Grey_black"});
+    public static final SerializablePattern diacriticsPattern;
+
+    static {
+        CollectionUtils.arrayListOf(new Long[]{3436392239L, 3435272283L, 3424220882L, 3422718161L, 3422590887L, 3422583147L,
+                3426258492L, 3429408568L, 3438640128L, 3437644313L});
+        // kind 1 compiles the pattern for runs of combining diacritical marks.
+        diacriticsPattern = new SerializablePattern((byte) 1);
+    }
+
+    // Runs the action on a new thread when called from the main thread, otherwise directly
+    public static final void ensureBackgroundThread(Action action) {
+        if (Checks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            new Thread(new ActionRunnable(action, (byte) 1)).start();
+            return;
+        }
+        // Off the main thread the action runs synchronously, so the caller waits for it.
+        action.invoke();
+    }
+
+    // A map holding only the "" key applies its value to every key; missing keys give 1
+    public static final int getIntForKey(LinkedHashMap map, String key) {
+        // Values must be Numbers, or the cast throws ClassCastException.
+        if (map.size() == 1 && map.containsKey("")) {
+            Object value = map.get("");
+            return ((Number) value).intValue();
+        }
+        if (map.containsKey(key)) {
+            Object value = map.get(key);
+            return ((Number) value).intValue();
+        }
+        return 1;
+    }
+
+    /**
+     * API 29 is Android 10 (Q), 30 is R, 31 is S and 33 is Tiramisu.
+     */
+    public static final boolean isQPlus() {
+        return Build.VERSION.SDK_INT >= 29;
+    }
+
+    public static final boolean isRPlus() {
+        return Build.VERSION.SDK_INT >= 30;
+    }
+
+    public static final boolean isSPlus() {
+        return Build.VERSION.SDK_INT >= 31;
+    }
+
+    public static final boolean isTiramisuPlus() {
+        return Build.VERSION.SDK_INT >= 33;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import org.priroto.voicerecorder.R;
+
+public final class PathActionHandler implements UnaryAction {
+
+    public final ResultListener listener;
+    public final String path;
+    public final Host holder;
+
+    public final byte kind;
+
+    /**
+     * This constructor always uses kind 2, which continues whenever the value is true with no path
+     * check.
+     */
+    public PathActionHandler(Host holder, ResultListener listener, String path) {
+        this.kind = (byte) (2);
+
+        this.holder = holder;
+        this.listener = listener;
+        this.path = path;
+    }
+
+    public PathActionHandler(Host holder, String path, ResultListener listener, byte kind) {
+        this.kind = kind;
+
+        this.holder = holder;
+        this.path = path;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        final byte kind = this.kind;
+
+        final Unit result = Unit.INSTANCE;
+        final String path = this.path;
+        final ResultListener listener = this.listener;
+        final Host holder = this.holder;
+
+        switch (kind) {
+            case 0:
+                // The value is a Boolean grant flag; false or a path that is not accessible ends
+                // without a callback.
+                if ((Boolean) value) {
+                    if (FileHelpers.isPathAccessible((BaseActivity) holder.activity, path)) {
+                        holder.onPathReady(listener, path);
+                    }
+                }
+                break;
+
+            case 1: {
+                final BaseActivity activity = (BaseActivity) holder.activity;
+
+                if (!(Boolean) value) {
+                    break;
+                }
+                try {
+                    DocFile targetFile = null;
+                    // First looks for the file inside its parent document, then falls back to
+                    // resolving the full path directly.
+                    DocFile parentFile = StorageHelpers.getDocumentFile(activity, PathHelpers.getParentPath(path));
+
+                    if (parentFile != null) {
+                        targetFile = parentFile.findFile(PathHelpers.getFilename(path));
+                    }
+
+                    // Fall back to resolving the full path directly
+                    if (targetFile == null) {
+                        targetFile = StorageHelpers.getDocumentFile(activity, path);
+                    }
+
+                    if (targetFile != null) {
+                        holder.onPathReady(listener, path);
+                    } else {
+                        ContextExtensions.showToast(activity, R.string.unknown_error_occurred, 0);
+                    }
+                } catch (SecurityException e) {
+                    ContextExtensions.showErrorToast(activity, e);
+                }
+                break;
+            }
+
+            default:
+                if ((Boolean) value) {
+                    holder.onPathReady(listener, path);
+                }
+        }
+
+        return result;
+    }
+
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+
+import java.util.ArrayList;
+
+import org.priroto.voicerecorder.R;
+
+public final class RadioDialogBuilder {
+    public final Activity activity;
+    public final ArrayList items;
+    public final int selectedId;
+    public final BooleanFunction callback;
+    public int checkedIndex;
+    public final boolean initialized;
+    public DialogHandle dialog;
+
+    /**
+     * selectedIndex is matched against item ids, not list positions. Radio button view ids are the
+     * list positions.
+     */
+    public RadioDialogBuilder(Activity activity, ArrayList items, int selectedIndex, BooleanFunction callback) {
+        this.activity = activity;
+        this.items = items;
+        this.selectedId = selectedIndex;
+        this.callback = callback;
+        // Stays -1 when no item id matches. If several match, it ends on the last one, and the
+        // scroll callback below is registered only when a match exists.
+        this.checkedIndex = -1;
+        ConflictDialogState binding = ConflictDialogState.inflate(activity.getLayoutInflater());
+        final ViewGroup viewGroup = (RadioGroup) binding.group;
+        int size = this.items.size();
+        for (int i = 0; i < size; ++i) {
+            View view = this.activity.getLayoutInflater().inflate(R.layout.radio_button, null);
+            view.getClass();
+            RadioButton radioButton = (RadioButton) view;
+            radioButton.setText(((RadioItem) this.items.get(i)).title);
+            radioButton.setChecked(((RadioItem) this.items.get(i)).id == this.selectedId);
+            radioButton.setId(i);
+            final int i2 = i;
+            radioButton.setOnClickListener(new IndexedClickListener((byte) 1, i2, this));
+            if (((RadioItem) this.items.get(i2)).id == this.selectedId) {
+                this.checkedIndex = i2;
+            }
+            // Each button fills the group's width (MATCH_PARENT) and wraps its content height
+            // (WRAP_CONTENT).
+            viewGroup.addView(radioButton, new RadioGroup.LayoutParams(-1, -2));
+        }
+        DialogBuilder dialogBuilder = AppLauncher.getDialogBuilder(this.activity).setOnCancelListener(new DialogCancelCallback(this));
+        ScrollView scrollView = (ScrollView) binding.root;
+        scrollView.getClass();
+        AppLauncher.setupDialog(this.activity, scrollView, dialogBuilder, 0, null, false, new DialogReadyLambda(this, (byte) 4), 24);
+        if (this.checkedIndex != -1) {
+            ScrollView scrollView2 = (ScrollView) binding.scroller;
+            scrollView2.getClass();
+            KotlinHelpers.onGlobalLayout(scrollView2, new LayoutCallback(scrollView2, binding, this, (byte) 9));
+        }
+        this.initialized = true;
+    }
+}

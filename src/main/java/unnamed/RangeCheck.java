@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class RangeCheck extends LambdaBase implements Action {
+
+    public final byte mode;
+    public final ScrollPosition state;
+
+    public RangeCheck(ScrollPosition position, byte b) {
+        super(0);
+        mode = b;
+        state = position;
+    }
+
+    @Override
+    public Object invoke() {
+        boolean hasFixedInMain = false;
+        // Mode 0 is true when value is above 0; any other mode is true when value is below
+        // maxValue. A value exactly on the bound gives false, for example value 0 in mode 0.
+        switch (mode) {
+            case 0:
+                ScrollPosition measureResult = state;
+                if (0.0f < measureResult.value.getFloatValue()) {
+                    hasFixedInMain = true;
+                }
+                return hasFixedInMain;
+            default:
+                measureResult = state;
+                if (measureResult.value.getFloatValue() < measureResult.maxValue.getFloatValue()) {
+                    hasFixedInMain = true;
+                }
+                return hasFixedInMain;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import java.util.Objects;
+
+import org.priroto.voicerecorder.R;
+import org.priroto.voicerecorder.fragments.RecorderFragment;
+import org.priroto.voicerecorder.services.RecorderService;
+
+/**
+ * Kinds 0, 1 and 2 handle a View click; any other kind takes a Boolean result for handleResult.
+ */
+public final class RecorderClickHandler implements BooleanFunction {
+    public final byte kind;
+    public final RecorderFragment fragment;
+
+    public RecorderClickHandler(RecorderFragment fragment, byte kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        RecorderFragment fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                View it = (View) obj;
+                // getClass throws NullPointerException for a null view.
+                it.getClass();
+                Context context = fragment.getContext();
+                // When the fragment's context is null or not a BaseItem, the cast gives null and
+                // nothing is shown.
+                BaseItem activity = context instanceof BaseItem ? (BaseItem) context : null;
+                if (activity != null) {
+                    ListUtils.withActivity(activity, new ActionCallback2(activity, fragment, (byte) 23));
+                }
+                return unit;
+            }
+            case 1: {
+                View it = (View) obj;
+                it.getClass();
+                Context context = fragment.getContext();
+                BaseItem activity = context instanceof BaseItem ? (BaseItem) context : null;
+                if (activity != null) {
+                    String message = activity.getString(R.string.discard_recording_confirmation);
+                    String yesRes = activity.getString(R.string.discard_recording);
+                    // requireNonNull throws NullPointerException if either string lookup yields
+                    // null, before the dialog is built.
+                    new ConfirmDialog(activity, Objects.requireNonNull(message), 0, 0, 0, Objects.requireNonNull(yesRes), new DiscardRecordingAction(fragment, (byte) 0), 60);
+                }
+                return unit;
+            }
+            case 2: {
+                View it = (View) obj;
+                it.getClass();
+                // The status is set before stopping the service and refreshing, so refreshState
+                // reads the new status.
+                fragment.status = 1;
+                fragment.getContext().stopService(new Intent(fragment.getContext(), RecorderService.class));
+                fragment.refreshState();
+                return unit;
+            }
+            default:
+                Boolean enabled = (Boolean) obj;
+                RecorderFragment.handleResult(fragment, enabled);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.MediaRecorder;
+import android.os.Environment;
+
+import org.priroto.voicerecorder.R;
+
+/**
+ * Recorder preferences. Each getter returns the default shown when its key is unset.
+ */
+public final class RecorderSettings extends AppConfig {
+
+    public RecorderSettings(Context context) {
+        super(context);
+    }
+
+    public final int getSamplingRate() {
+        return prefs.getInt("sampling_rate", 48000);
+    }
+
+    public final String getSaveFolder() {
+        String folderName;
+        // When isQPlus() holds, the default folder is Music/Recordings under the storage root.
+        // Otherwise it is a folder named after the app.
+        if (MiscUtils.isQPlus()) {
+            folderName = Environment.DIRECTORY_MUSIC + "/Recordings";
+        } else {
+            folderName = context.getString(R.string.app_name);
+        }
+        // Used only when nothing is saved. A stored path is returned as is, even if it no longer
+        // exists.
+        String defaultFolder = ContextHelper.getStorageRoot(context) + '/' + folderName;
+        String result = prefs.getString("save_recordings", defaultFolder);
+        return result;
+    }
+
+    public final boolean shouldUseRecycleBin() {
+        return prefs.getBoolean("use_recycle_bin", true);
+    }
+
+    public final void setSaveFolder(String str) {
+        // apply() writes to disk asynchronously, but a read made right after already sees the new
+        // value.
+        prefs.edit().putString("save_recordings", str).apply();
+    }
+
+    public final int getBitrate() {
+        return prefs.getInt("bitrate", 96000);
+    }
+
+    public final int getOutputFormat() {
+        return prefs.getInt("extension", 0);
+    }
+
+    public final String getMicrophoneModeName(int source) {
+        // Any source not listed, including the default one, gets the system default label.
+        int result = R.string.system_default;
+        switch (source) {
+            case MediaRecorder.AudioSource.UNPROCESSED:
+                result = R.string.microphone_mode_unprocessed;
+                break;
+            case MediaRecorder.AudioSource.CAMCORDER:
+                result = R.string.microphone_mode_camcorder;
+                break;
+            case MediaRecorder.AudioSource.VOICE_RECOGNITION:
+                result = R.string.microphone_mode_voice_recognition;
+                break;
+            case MediaRecorder.AudioSource.VOICE_COMMUNICATION:
+                result = R.string.microphone_mode_voice_communication;
+                break;
+            case MediaRecorder.AudioSource.VOICE_PERFORMANCE:
+                result = R.string.microphone_mode_voice_performance;
+                break;
+        }
+        String modeName = context.getString(result);
+        return modeName;
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Kinds 0 to 2 draw the same navigation icon and differ only in trace key. Kind 3 is set only by
+ * the second constructor and renders an action menu item.
+ */
+public final class ScaffoldTopBarLambda implements ComposableFunction {
+
+    public final byte kind;
+	
+    public final long color;
+    public final Object content;
+    public final Object title;	
+	
+    /**
+     * Pass 0, 1 or 2 as b. Any other value reaches the default branch, which casts content to
+     * ActionMenuItem and title to String.
+     */
+    public ScaffoldTopBarLambda(MutableInteractionSource interactionSource, NoArgFunction onNavigationClick, long navigationIconTint, byte b) {
+        this.kind = b;
+        this.content = interactionSource;
+        this.title = onNavigationClick;
+        this.color = navigationIconTint;
+    }
+
+    /**
+     * Here content holds the menu item and title the label string, not an interaction source and a
+     * click callback.
+     */
+    public ScaffoldTopBarLambda(ActionMenuItem item, long color, String str) {
+        this.kind = 3;
+        this.content = item;
+        this.color = color;
+        this.title = str;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        byte kind = this.kind;
+        long color = this.color;
+        Unit a = Unit.a;
+        boolean flagFalse = false;
+        Object title = this.title;
+        Object content = this.content;
+        switch (kind) {
+            case 0:
+                MutableInteractionSource interactionSourceA = (MutableInteractionSource)content;
+                NoArgFunction onNavigationClickA = (NoArgFunction)title;
+                Composer composerA = (Composer)arg1;
+                int changedA = (Integer)arg2;
+                // The group is skipped only when the low two bits of changedA equal 2. Bit 0 lets
+                // the composer force execution anyway.
+                if (composerA.shouldExecute((changedA & 3) != 2, changedA & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1399264344, changedA, -1, "org.priroto.commons.compose.lists.SimpleScaffoldTopBar.<anonymous> (SimpleScaffoldTopBar.kt:48)");
+                    }
+					
+                    // A new ColorValue wraps the packed color on every run. The trailing 0 passes
+                    // no changed flags.
+                    ComposeUiHelpers.SimpleNavigationIcon(null, interactionSourceA, onNavigationClickA, new ColorValue(color), composerA, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    
+                } else {
+                    composerA.skipToGroupEnd();
+                }
+                return a;
+            case 1:
+                MutableInteractionSource interactionSourceB = (MutableInteractionSource)content;
+                NoArgFunction onNavigationClickB = (NoArgFunction)title;
+                Composer composerB = (Composer)arg1;
+                int changedB = (Integer)arg2;
+                if (composerB.shouldExecute((changedB & 3) != 2, changedB & 1)) {
+                    // Each call site has its own trace key and source label, so traces from the
+                    // three kinds stay distinguishable.
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-2024572117, changedB, -1, "org.priroto.commons.compose.lists.SimpleScaffoldTopBar.<anonymous> (SimpleScaffoldTopBar.kt:78)");
+                    }
+
+                    ComposeUiHelpers.SimpleNavigationIcon(null, interactionSourceB, onNavigationClickB, new ColorValue(color), composerB, 0);
+					
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composerB.skipToGroupEnd();
+                }
+                return a;
+            case 2:
+                MutableInteractionSource interactionSourceC = (MutableInteractionSource)content;
+                NoArgFunction onNavigationClickC = (NoArgFunction)title;
+                Composer composerC = (Composer)arg1;
+                int changedC = (Integer)arg2;
+                if (composerC.shouldExecute((changedC & 3) != 2, changedC & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(784143019, changedC, -1, "org.priroto.commons.compose.lists.SimpleScaffoldTopBar.<anonymous> (SimpleScaffoldTopBar.kt:109)");
+                    }
+
+                    ComposeUiHelpers.SimpleNavigationIcon(null, interactionSourceC, onNavigationClickC, new ColorValue(color), composerC, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composerC.skipToGroupEnd();
+                }
+                return a;
+            default:
+                ActionMenuItem item = (ActionMenuItem)content;
+                String str = (String)title;
+                Composer composerD = (Composer)arg1;
+                int changedD = (Integer)arg2;
+                // flagFalse is always false, so this equals (changedD & 3) != 2, as in the other
+                // branches.
+                if (composerD.shouldExecute((changedD & 3) != 2 ? true : flagFalse, changedD & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(194515831, changedD, -1, "org.priroto.commons.compose.menus.ActionMenu.<anonymous>.<anonymous> (ActionMenu.kt:106)");
+                    }
+					
+                    NoArgFunction onClick = item.d;
+                    // The item content lambda is remembered under key -510261015, so
+                    // recompositions reuse it instead of creating a new one.
+                    ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(-510261015, true, new ComposableContent(item, str, (byte) 2), composerD, 54);
+					
+                    RenderEffect.a(onClick, null, null, color, itemContent, composerD, 24576);
+					
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    // Skipping still closes the group; only the body is bypassed.
+                    composerD.skipToGroupEnd();
+                }
+                return a;
+        }
+    }
+}

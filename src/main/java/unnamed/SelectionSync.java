@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+public final class SelectionSync implements Action {
+    public final ItemList items;
+    public final SelectionCallback selectionCallback;
+    public final MutableState selectedIds;
+    public final int targetIndex;
+
+    public SelectionSync(ItemList conversations, int i, SelectionCallback selectionCallback, MutableState mutableState) {
+        this.items = conversations;
+        this.targetIndex = i;
+        this.selectionCallback = selectionCallback;
+        this.selectedIds = mutableState;
+    }
+
+    @Override // unnamed.Action
+    public final Object invoke() {
+        ItemList itemList = this.items;
+        Iterator it = itemList.iterator();
+        int i2 = 0;
+        // Find the position of the item whose id is the first selected id
+        while (true) {
+            if (!it.hasNext()) {
+                // No item carries the anchor id, so -1 is used; subList with a negative start then
+                // throws.
+                i2 = -1;
+                break;
+            }
+            Item conversation = (Item) it.next();
+            MutableState mutableState = this.selectedIds;
+            // Reads only the first selected id as the anchor; an empty selection set would make
+            // first fail rather than match nothing.
+            if (((Number) CollectionUtils.first((Iterable) mutableState.getValue())).longValue() == conversation.id) {
+                break;
+            }
+            i2++;
+        }
+        int i3 = this.targetIndex;
+        // Range selection between anchor and target; when they coincide nothing is added.
+        if (i2 != i3) {
+            if (i2 < i3) {
+                SelectionCallback selectionCallback = this.selectionCallback;
+                selectionCallback.update(0);
+                Set set = (Set) this.selectedIds.getValue();
+                // subList end is exclusive, so the target itself is not added here; anchor 2,
+                // target 5 adds items 2, 3, 4.
+                Iterable l = itemList.subList(i2, i3);
+                ArrayList arrayList = new ArrayList(CollectionSizes.defaultSize(l, 10));
+                Iterator it2 = l.iterator();
+                while (it2.hasNext()) {
+                    arrayList.add(Long.valueOf(((Item) it2.next()).id));
+                }
+                // Union keeps earlier selections and ignores duplicates, so ids are never removed
+                // by this step.
+                this.selectedIds.setValue(SetUtils.union(set, arrayList));
+            } else {
+                SelectionCallback selectionCallback2 = this.selectionCallback;
+                selectionCallback2.update(0);
+                Set set2 = (Set) this.selectedIds.getValue();
+                // Here the anchor is excluded instead; target 1, anchor 4 adds items 1, 2, 3.
+                Iterable l2 = itemList.subList(i3, i2);
+                ArrayList arrayList2 = new ArrayList(CollectionSizes.defaultSize(l2, 10));
+                Iterator it3 = l2.iterator();
+                while (it3.hasNext()) {
+                    arrayList2.add(Long.valueOf(((Item) it3.next()).id));
+                }
+                this.selectedIds.setValue(SetUtils.union(set2, arrayList2));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

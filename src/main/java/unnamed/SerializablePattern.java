@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.regex.Pattern;
+
+public final class SerializablePattern implements Serializable {
+    public final byte kind;
+    public Object pattern;
+
+    /**
+     * Only kind 1 compiles a pattern. Any other kind leaves pattern null until it is set, and
+     * toString then gives "null".
+     */
+    public SerializablePattern(byte b) {
+        this.kind = b;
+        switch (b) {
+            case 1:
+                Pattern patternCompile = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
+                this.pattern = patternCompile;
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 0:
+                return String.valueOf(this.pattern);
+            default:
+                return ((Pattern) this.pattern).toString();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies a spec model.
+ */
+public interface SpecProvider {
+
+    SpecModel getSpec();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to InteractiveNode; every argument goes to the super constructor unchanged.
+ */
+public class TextFieldMeasure extends InteractiveNode {
+    public TextFieldMeasure(InteractionChannel accessibilityBridge, IndicationFactory componentCallback, boolean isFocusable, String labelText, SemanticRole actionCallback, Action action) {
+        super(accessibilityBridge, componentCallback, isFocusable, labelText, actionCallback, action);
+    }
+}

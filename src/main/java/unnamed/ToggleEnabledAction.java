@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ToggleEnabledAction extends LambdaBase implements BooleanFunction {
+    public final boolean enabled;
+
+    public ToggleEnabledAction(boolean z) {
+        super(1);
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayerPropertiesState scope = (LayerPropertiesState) obj;
+        // Clip is set to true only when this action was created with enabled false.
+        scope.setClip(!this.enabled && Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members beyond CallbackBase.
+ */
+public interface UpdateCallbacks extends CallbackBase {
+    
+}
