@@ -3,14 +3,18 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
+import kotlin.Unit;
+
+import org.priroto.commons.activities.BaseSimpleActivity;
+
 import org.priroto.voicerecorder.R;
 
 public final class ActionRunnable implements Action {
-  public final BaseActivity activity;
+  public final BaseSimpleActivity activity;
 
   public final byte actionId;
 
-  public ActionRunnable(BaseActivity activity, byte actionId) {
+  public ActionRunnable(BaseSimpleActivity activity, byte actionId) {
     this.actionId = actionId;
     this.activity = activity;
   }
@@ -20,7 +24,7 @@ public final class ActionRunnable implements Action {
     final byte actionId = this.actionId;
     final Unit result = Unit.INSTANCE;
 
-    final BaseActivity activity = this.activity;
+    final BaseSimpleActivity activity = this.activity;
 
     switch (actionId) {
       case 0:

@@ -22,7 +22,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.greenrobot.eventbus.EventBus;
+
+import org.priroto.commons.activities.BaseSimpleActivity;
 import org.priroto.commons.activities.ManageBlockedNumbersActivity;
+import org.priroto.commons.extensions.ContextKt;
+import org.priroto.commons.helpers.BaseConfig;
 import org.priroto.commons.receivers.PrirotoBroadcastReceiver;
 import org.priroto.commons.views.Breadcrumbs;
 import org.priroto.commons.views.LineColorPicker;
@@ -30,6 +38,7 @@ import org.priroto.voicerecorder.R;
 import org.priroto.voicerecorder.activities.BackgroundRecordActivity;
 import org.priroto.voicerecorder.activities.MainActivity;
 import org.priroto.voicerecorder.activities.SplashActivity;
+import org.priroto.voicerecorder.models.RecordingStatusEvent;
 import org.priroto.voicerecorder.services.RecorderService;
 
 /**
@@ -87,28 +96,28 @@ public final class DispatchAction implements Action {
                     return port.get();
                 case 8:
                     SplashActivity spl = (SplashActivity) target;
-                    Config spl2 = new Config(spl);
+                    BaseConfig spl2 = new BaseConfig(spl);
 
                     // The theme colours are copied into prefs only below Q and only when the
                     // system theme is in use.
-                    if (!VersionUtils.isAtLeastQ()) {
+                    if (!MiscUtils.isQPlus()) {
 
-                        Config spl3 = new Config(spl);
+                        BaseConfig spl3 = new BaseConfig(spl);
 
                         // Below Q this is false, so the system-theme preference defaults to off
                         // when it is unset.
-                        boolean darkBs = VersionUtils.isAtLeastQ();
+                        boolean darkBs = MiscUtils.isQPlus();
 
                         if (spl3.prefs.getBoolean("is_using_system_theme", darkBs)) {
 
-                            darkBs = ThemeUtils.isDarkTheme(spl);
+                            darkBs = ContextKt.isUsingSystemDarkTheme(spl);
 
                             int text = spl.getResources().getColor(darkBs ? R.color.theme_dark_text_color : R.color.theme_light_text_color);
 
                             SharedPreferences prefs = spl2.prefs;
                             prefs.edit().putInt("text_color", text).apply();
                             int res = darkBs ? R.color.theme_dark_background_color : R.color.theme_light_background_color;
-                            HashUtils.putColor(prefs, "background_color", spl.getResources().getColor(res));
+                            prefs.edit().putInt("background_color", spl.getResources().getColor(res)).apply();
                         }
                     }
 
@@ -137,7 +146,7 @@ public final class DispatchAction implements Action {
                     String p = err.path;
                     BackgroundCallback ui = new BackgroundCallback(err, (byte) 0);
 
-                    BaseActivity act = err.activity;
+                    BaseSimpleActivity act = err.activity;
 
                     // The listing source is chosen by path: SAF paths first ask for access, OTG
                     // paths are walked through the document tree, and other paths use MediaStore
@@ -145,12 +154,12 @@ public final class DispatchAction implements Action {
                     if (OtgUtils.isSafPath(act, p)) {
 
                         SafPermissionAction result4 = new SafPermissionAction(err, p, ui, (byte) 7);
-                        BaseActivity.requestSafAccess(act, p, result4);
+                        OtgUtils.requestSafAccess(act, p, result4);
                     }
                     else if (OtgUtils.isOtgPath(act, p)) {
                         boolean showHidden = err.showHidden;
                         ArrayList files = new ArrayList();
-                        String otgPath = new Config(act).getOtgPath();
+                        String otgPath = new BaseConfig(act).getOtgPath();
 
                         try {
                             Context ctx = act.getApplicationContext();
@@ -158,9 +167,9 @@ public final class DispatchAction implements Action {
                             resoolved = child;
                         } catch (Exception ex) {
                             ActivityUtils.showError(act, ex);
-                            new Config(act).prefs.edit().putString("otg_real_path_2", "").apply();
-                            new Config(act).setOtgPath("");
-                            new Config(act).setOtgRealPath("");
+                            new BaseConfig(act).prefs.edit().putString("otg_real_path_2", "").apply();
+                            new BaseConfig(act).setOtgPath("");
+                            new BaseConfig(act).setOtgRealPath("");
                         }
 
                         if (resoolved == null) {
@@ -210,9 +219,9 @@ public final class DispatchAction implements Action {
                                 }
                             }
 
-                            String root = new Config(act).getOtgPath();
+                            String root = new BaseConfig(act).getOtgPath();
 
-                            String tId = new Config(act).getTreeId();
+                            String tId = new BaseConfig(act).getTreeId();
 
                             StringBuilder sb3 = new StringBuilder(root);
                             sb3.append("/document/");
@@ -492,10 +501,10 @@ public final class DispatchAction implements Action {
                 case 17:
                     ManageBlockedNumbersActivity activity2 = (ManageBlockedNumbersActivity) target;
                     int mgnt = ManageBlockedNumbersActivity.INIT_MARKER;
-                    return new Config(activity2);
+                    return new BaseConfig(activity2);
                 case 18:
                     CopyRequest cr = (CopyRequest) target;
-                    BaseActivity act3 = (BaseActivity) cr.activity;
+                    BaseSimpleActivity act3 = (BaseSimpleActivity) cr.activity;
 
                     ArrayList files3 = SharedUtils.getFiles(act3, false);
                     String sorce = (String) cr.source;
@@ -558,7 +567,7 @@ public final class DispatchAction implements Action {
                     return serializer2;
                 case 23:
                     Recomposer recomposer = (Recomposer) target;
-                    return Recomposer.onNewAwaiters(recomposer);
+                    return ComposeRuntimeAccess.onNewAwaiters(recomposer);
                 case 24:
                     RecorderService service = (RecorderService) target;
 
@@ -573,7 +582,7 @@ public final class DispatchAction implements Action {
                     EventBus.getDefault().post(new RecordingStatusEvent());
                     break;
                 case 25:
-                    StateHolder stateHolder = (StateHolder) target;
+                    ResettableState stateHolder = (ResettableState) target;
                     stateHolder.reset();
                     // The flag is cleared only after reset has run.
                     stateHolder.flag.set(false);

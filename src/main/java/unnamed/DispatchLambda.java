@@ -15,8 +15,11 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.Stack;
 
+import kotlin.Unit;
+
 import org.priroto.commons.views.MySearchMenu;
 import org.priroto.voicerecorder.fragments.PlayerFragment;
+import org.priroto.voicerecorder.models.Recording;
 
 /**
  * Variant selects one of 21 bodies, and receiver is cast to the type that body expects. Each
@@ -34,7 +37,7 @@ public final class DispatchLambda implements BooleanFunction {
     @Override // unnamed.BooleanFunction
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        vx2 unit = vx2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.receiver;
         switch (b) {
             case 0:
@@ -113,9 +116,9 @@ public final class DispatchLambda implements BooleanFunction {
                 }
                 return unit;
             case 6:
-                return Recomposer.a((ControlledComposition) obj2, obj);
+                return ComposeRuntimeAccess.a((ControlledComposition) obj2, obj);
             case 7:
-                return Recomposer.g((Recomposer) obj2, (Throwable) obj);
+                return ComposeRuntimeAccess.g((Recomposer) obj2, (Throwable) obj);
             case 8:
                 MiscUtils.execute(new ToggleTask(((Boolean) obj).booleanValue(), (ToggleTarget) obj2));
                 return unit;
@@ -128,10 +131,10 @@ public final class DispatchLambda implements BooleanFunction {
             case 10:
                 ObjectHolder objectHolder = (ObjectHolder) obj2;
                 int tabIndex = ((Integer) obj).intValue();
-                TabEntry tab = ((TabLayout) objectHolder.value).h(tabIndex);
+                TabLayout.Tab tab = ((TabLayout) objectHolder.value).getTabAt(tabIndex);
                 // When no tab comes back for the index, nothing is activated.
                 if (tab != null) {
-                    tab.activate();
+                    tab.select();
                 }
                 return unit;
             case 11:
@@ -143,17 +146,17 @@ public final class DispatchLambda implements BooleanFunction {
             case 12:
                 return ((ValueSupplier) obj2).invoke();
             case 13:
-                return SnapshotMutableDoubleStateImpl.a((SnapshotMutableDoubleStateImpl) obj2, (Double) obj);
+                return ComposeRuntimeAccess.a((SnapshotMutableDoubleStateImpl) obj2, (Double) obj);
             case 14:
-                return SnapshotMutableFloatStateImpl.a((SnapshotMutableFloatStateImpl) obj2, (Float) obj);
+                return ComposeRuntimeAccess.a((SnapshotMutableFloatStateImpl) obj2, (Float) obj);
             case 15:
-                return SnapshotMutableIntStateImpl.a((SnapshotMutableIntStateImpl) obj2, (Integer) obj);
+                return ComposeRuntimeAccess.a((SnapshotMutableIntStateImpl) obj2, (Integer) obj);
             case 16:
-                return SnapshotMutableLongStateImpl.a((SnapshotMutableLongStateImpl) obj2, (Long) obj);
+                return ComposeRuntimeAccess.a((SnapshotMutableLongStateImpl) obj2, (Long) obj);
             case 17:
-                return SnapshotMutableStateImpl.a((SnapshotMutableStateImpl) obj2, obj);
+                return ComposeRuntimeAccess.a((SnapshotMutableStateImpl) obj2, obj);
             case 18:
-                return SnapshotStateObserver.c((SnapshotStateObserver) obj2, obj);
+                return ComposeRuntimeAccess.c((SnapshotStateObserver) obj2, obj);
             case 19:
                 // Here the argument is the placement area and the receiver is the drawable, placed
                 // at offset 0, 0.

@@ -2,12 +2,21 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.google.android.material.tabs.TabLayout;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.priroto.commons.extensions.ActivityKt;
+import org.priroto.commons.extensions.ContextKt;
 import org.priroto.commons.views.MySearchMenu;
 import org.priroto.commons.views.MyViewPager;
 import org.priroto.voicerecorder.R;
 import org.priroto.voicerecorder.activities.MainActivity;
+import org.priroto.voicerecorder.adapters.RecordingPagerAdapter;
+import org.priroto.voicerecorder.databinding.ActivityMainBinding;
 import org.priroto.voicerecorder.fragments.PlayerFragment;
 import org.priroto.voicerecorder.fragments.TrashFragment;
 
@@ -34,54 +43,54 @@ public final class MainActivityCallback implements ActionFunction {
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                TabEvent tabEvent = (TabEvent) obj;
+                TabLayout.Tab tabEvent = (TabLayout.Tab) obj;
                 int i = MainActivity.CLASS_INIT;
                 // getClass() here serves as a null check: a null argument throws
                 // NullPointerException.
                 tabEvent.getClass();
-                ErrorLogger.logTab(activity, tabEvent.fromUser, false);
-                int position = tabEvent.position;
+                ActivityKt.updateBottomTabItemColors(activity, tabEvent.view, false);
+                int position = tabEvent.getPosition();
                 String str = "binding";
                 // Only the tabs at positions 1 and 2 close an open search.
                 if (position == 1 || position == 2) {
-                    ConflictDialogState binding = activity.binding;
+                    ActivityMainBinding binding = activity.binding;
                     if (binding == null) {
 
-                        ObjectUtils.throwInit(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         // Keeps the branch from continuing should throwInit return.
                         throw null;
                     } else {
-                        ((MySearchMenu) binding.searchMenu).closeSearch();
+                        ((MySearchMenu) binding.mainMenu).closeSearch();
                     }
                 }
                 return unit;
             case 1:
-                TabEvent tabEvent2 = (TabEvent) obj;
+                TabLayout.Tab tabEvent2 = (TabLayout.Tab) obj;
                 int i2 = MainActivity.CLASS_INIT;
                 tabEvent2.getClass();
-                ConflictDialogState binding2 = activity.binding;
+                ActivityMainBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    ObjectUtils.throwInit("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MyViewPager) binding2.viewPager).setCurrentItem(tabEvent2.position);
+                ((MyViewPager) binding2.viewPager).setCurrentItem(tabEvent2.getPosition());
                 // The pager is moved to the tab before the selection is logged.
-                ErrorLogger.logTab(activity, tabEvent2.fromUser, true);
+                ActivityKt.updateBottomTabItemColors(activity, tabEvent2.view, true);
                 return unit;
             case 2:
                 int index = ((Integer) obj).intValue();
-                ConflictDialogState binding3 = activity.binding;
+                ActivityMainBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    ObjectUtils.throwInit("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TabEvent tabAt = ((TabLayout) binding3.tabLayout).getTabAt(index);
+                TabLayout.Tab tabAt = ((TabLayout) binding3.mainTabsHolder).getTabAt(index);
                 if (tabAt != null) {
                     tabAt.select();
                 }
-                ConflictDialogState binding4 = activity.binding;
+                ActivityMainBinding binding4 = activity.binding;
                 if (binding4 == null) {
-                    ObjectUtils.throwInit("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 PagerAdapter adapter = ((MyViewPager) binding4.viewPager).getAdapter();
@@ -114,13 +123,13 @@ public final class MainActivityCallback implements ActionFunction {
                     // On Android R and later this asks for manage-storage access, otherwise for
                     // permission 2. Both answers lead to setupStorage, or a toast and finish.
                     if (MiscUtils.isRPlus()) {
-                        ListUtils.requestManageStorage(activity, new MainActivityCallback(activity, (byte) 4));
+                        activity.requestManageStorage(new MainActivityCallback(activity, (byte) 4));
                     } else {
                         activity.requestPermissions(2, new MainActivityCallback(activity, (byte) 5));
                     }
                 } else {
                     // Refusal ends the activity.
-                    ErrorLogger.showToast(activity, R.string.no_audio_permissions, 0);
+                    ContextKt.toast(activity, R.string.no_audio_permissions, 0);
                     activity.finish();
                 }
                 return unit;
@@ -128,7 +137,7 @@ public final class MainActivityCallback implements ActionFunction {
                 if (((Boolean) obj).booleanValue()) {
                     activity.setupStorage();
                 } else {
-                    ErrorLogger.showToast(activity, R.string.no_storage_permissions, 0);
+                    ContextKt.toast(activity, R.string.no_storage_permissions, 0);
                     activity.finish();
                 }
                 return unit;
@@ -136,7 +145,7 @@ public final class MainActivityCallback implements ActionFunction {
                 if (((Boolean) obj).booleanValue()) {
                     activity.setupStorage();
                 } else {
-                    ErrorLogger.showToast(activity, R.string.no_storage_permissions, 0);
+                    ContextKt.toast(activity, R.string.no_storage_permissions, 0);
                     activity.finish();
                 }
                 return unit;

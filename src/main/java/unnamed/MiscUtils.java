@@ -6,17 +6,20 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class MiscUtils {
     /**
      * Suffixes are ordered from Red to Grey_black, so list positions stay stable.
      */
-    public static final ArrayList iconColorSuffixes = CollectionUtils.arrayListOf(new String[]{".Red", ".Pink", ".Purple",
+    public static final ArrayList iconColorSuffixes = CollectionsKt.arrayListOf(new String[]{".Red", ".Pink", ".Purple",
             ".Deep_purple", ".Indigo", ".Blue", ".Light_blue", ".Cyan", ".Teal", ".Green", ".Light_green", ".Lime", ".Yellow",
             ".Amber", ".Orange", ".Deep_orange", ".Brown", ".Blue_grey", ".Grey_black"});
     public static final SerializablePattern diacriticsPattern;
 
     static {
-        CollectionUtils.arrayListOf(new Long[]{3436392239L, 3435272283L, 3424220882L, 3422718161L, 3422590887L, 3422583147L,
+        CollectionsKt.arrayListOf(new Long[]{3436392239L, 3435272283L, 3424220882L, 3422718161L, 3422590887L, 3422583147L,
                 3426258492L, 3429408568L, 3438640128L, 3437644313L});
         // kind 1 compiles the pattern for runs of combining diacritical marks.
         diacriticsPattern = new SerializablePattern((byte) 1);
@@ -24,8 +27,8 @@ public abstract class MiscUtils {
 
     // Runs the action on a new thread when called from the main thread, otherwise directly
     public static final void ensureBackgroundThread(Action action) {
-        if (Checks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            new Thread(new ActionRunnable(action, (byte) 1)).start();
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            new Thread(action::invoke).start();
             return;
         }
         // Off the main thread the action runs synchronously, so the caller waits for it.
@@ -63,5 +66,10 @@ public abstract class MiscUtils {
 
     public static final boolean isTiramisuPlus() {
         return Build.VERSION.SDK_INT >= 33;
+    }
+
+    // Runs the task on a new thread.
+    public static final void execute(Runnable task) {
+        new Thread(task).start();
     }
 }

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.media.MediaRecorder;
 import android.os.Environment;
 
+import org.priroto.commons.extensions.ContextKt;
+import org.priroto.commons.helpers.BaseConfig;
 import org.priroto.voicerecorder.R;
 
 /**
  * Recorder preferences. Each getter returns the default shown when its key is unset.
  */
-public final class RecorderSettings extends AppConfig {
+public final class RecorderSettings extends BaseConfig {
 
     public RecorderSettings(Context context) {
         super(context);
@@ -30,7 +32,7 @@ public final class RecorderSettings extends AppConfig {
         }
         // Used only when nothing is saved. A stored path is returned as is, even if it no longer
         // exists.
-        String defaultFolder = ContextHelper.getStorageRoot(context) + '/' + folderName;
+        String defaultFolder = ContextKt.getInternalStoragePath(context) + '/' + folderName;
         String result = prefs.getString("save_recordings", defaultFolder);
         return result;
     }
@@ -75,5 +77,53 @@ public final class RecorderSettings extends AppConfig {
         }
         String modeName = context.getString(result);
         return modeName;
+    }
+
+    public final String getTranscriptsJson() {
+        return prefs.getString("transcripts_json", "{}");
+    }
+
+    public final void setTranscriptsJson(String json) {
+        prefs.edit().putString("transcripts_json", json).apply();
+    }
+
+    public final String getVolcAppId() {
+        return prefs.getString("volc_app_id", "");
+    }
+
+    public final void setVolcAppId(String appId) {
+        prefs.edit().putString("volc_app_id", appId).apply();
+    }
+
+    public final String getVolcToken() {
+        return prefs.getString("volc_token", "");
+    }
+
+    public final void setVolcToken(String token) {
+        prefs.edit().putString("volc_token", token).apply();
+    }
+
+    public final String getArkApiKey() {
+        return prefs.getString("ark_api_key", "");
+    }
+
+    public final void setArkApiKey(String key) {
+        prefs.edit().putString("ark_api_key", key).apply();
+    }
+
+    public final String getArkModel() {
+        return prefs.getString("ark_model", "");
+    }
+
+    public final void setArkModel(String model) {
+        prefs.edit().putString("ark_model", model).apply();
+    }
+
+    public final boolean hasAsrKeys() {
+        return !getVolcAppId().trim().isEmpty() && !getVolcToken().trim().isEmpty();
+    }
+
+    public final boolean hasArkKey() {
+        return !getArkApiKey().trim().isEmpty() && !getArkModel().trim().isEmpty();
     }
 }

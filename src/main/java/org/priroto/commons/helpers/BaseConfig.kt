@@ -1,0 +1,55 @@
+package org.priroto.commons.helpers
+
+import android.content.Context
+import android.content.SharedPreferences
+import org.priroto.voicerecorder.R
+
+/** The library's own settings, in one preferences file that the app's settings class extends. */
+open class BaseConfig(@JvmField val context: Context) {
+    @JvmField
+    val prefs: SharedPreferences = context.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE)
+
+    var textColor: Int
+        get() = prefs.getInt(TEXT_COLOR, context.getColor(R.color.default_text_color))
+        set(textColor) = prefs.edit().putInt(TEXT_COLOR, textColor).apply()
+
+    var backgroundColor: Int
+        get() = prefs.getInt(BACKGROUND_COLOR, context.getColor(R.color.default_background_color))
+        set(backgroundColor) = prefs.edit().putInt(BACKGROUND_COLOR, backgroundColor).apply()
+
+    var primaryColor: Int
+        get() = prefs.getInt(PRIMARY_COLOR, context.getColor(R.color.color_primary))
+        set(primaryColor) = prefs.edit().putInt(PRIMARY_COLOR, primaryColor).apply()
+
+    var accentColor: Int
+        get() = prefs.getInt(ACCENT_COLOR, context.getColor(R.color.color_accent))
+        set(accentColor) = prefs.edit().putInt(ACCENT_COLOR, accentColor).apply()
+
+    var appRunCount: Int
+        get() = prefs.getInt(APP_RUN_COUNT, 0)
+        set(appRunCount) = prefs.edit().putInt(APP_RUN_COUNT, appRunCount).apply()
+
+    var otgPath: String
+        get() = prefs.getString(OTG_PATH, "")!!
+        set(otgPath) = prefs.edit().putString(OTG_PATH, otgPath).apply()
+
+    var otgRealPath: String
+        get() = prefs.getString(OTG_REAL_PATH, "")!!
+        set(otgRealPath) = prefs.edit().putString(OTG_REAL_PATH, otgRealPath).apply()
+
+    var treeId: String
+        get() = prefs.getString(OTG_TREE_ID, "")!!
+        set(treeId) = prefs.edit().putString(OTG_TREE_ID, treeId).apply()
+
+    companion object {
+        const val PREFS_KEY = "Prefs"
+        const val TEXT_COLOR = "text_color"
+        const val BACKGROUND_COLOR = "background_color"
+        const val PRIMARY_COLOR = "primary_color_2"
+        const val ACCENT_COLOR = "accent_color"
+        const val APP_RUN_COUNT = "app_run_count"
+        const val OTG_PATH = "otg_path_2"
+        const val OTG_REAL_PATH = "otg_real_path_2"
+        const val OTG_TREE_ID = "otg_tree_id"
+    }
+}

@@ -1,0 +1,12 @@
+package org.priroto.commons.views
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+class MyRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RecyclerView(context, attrs) {
+    init {
+        layoutManager = LinearLayoutManager(context)
+    }
+}

@@ -1,0 +1,83 @@
+package org.priroto.voicerecorder.activities
+
+import android.os.Bundle
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import org.priroto.commons.extensions.getProperBackgroundColor
+import org.priroto.commons.extensions.getProperTextColor
+import org.priroto.commons.extensions.updateBottomTabItemColors
+import org.priroto.voicerecorder.R
+import org.priroto.voicerecorder.adapters.RecordingPagerAdapter
+import org.priroto.voicerecorder.databinding.ActivityMainBinding
+import org.priroto.voicerecorder.extensions.config
+import unnamed.BooleanFunction
+import unnamed.MainActivityCallback
+
+class MainActivity : SimpleActivity() {
+    lateinit var binding: ActivityMainBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setupOptionsMenu()
+        setupEdgeToEdge(padBottomViews = listOf(binding.mainTabsHolder))
+        requestPermissions(PERMISSION_RECORD_AUDIO) { MainActivityCallback(this, 3.toByte()).invoke(it) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mainMenu.updateColors()
+        binding.mainTabsHolder.setBackgroundColor(getProperBackgroundColor())
+        binding.mainTabsHolder.setTabTextColors(getProperTextColor(), getProperTextColor())
+    }
+
+    fun getPagerAdapter() = binding.viewPager.adapter as? RecordingPagerAdapter
+
+    fun setupStorage() {
+        setupViewPager()
+    }
+
+    private fun setupOptionsMenu() {
+        binding.mainMenu.toolbar.inflateMenu(R.menu.menu)
+        binding.mainMenu.onSearchTextChanged = BooleanFunction { MainActivityCallback(this, 6.toByte()).invoke(it) }
+    }
+
+    private fun setupViewPager() {
+        val hasTrash = config.shouldUseRecycleBin()
+        val tabs = binding.mainTabsHolder
+        tabs.removeAllTabs()
+        val icons = arrayOf(R.drawable.ic_microphone_vector, R.drawable.ic_headset_vector, R.drawable.ic_delete_vector)
+        val labels = arrayOf(R.string.recorder, R.string.player, R.string.recycle_bin)
+        for (i in 0 until if (hasTrash) 3 else 2) {
+            tabs.addTab(tabs.newTab().setIcon(icons[i]).setText(labels[i]), i == 0)
+        }
+        tabs.clearOnTabSelectedListeners()
+        tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                MainActivityCallback(this@MainActivity, 1.toByte()).invoke(tab)
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+                MainActivityCallback(this@MainActivity, 0.toByte()).invoke(tab)
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+        (0 until tabs.tabCount).forEach { updateBottomTabItemColors(tabs.getTabAt(it)?.view, it == 0) }
+
+        binding.viewPager.offscreenPageLimit = 2
+        binding.viewPager.clearOnPageChangeListeners()
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                MainActivityCallback(this@MainActivity, 2.toByte()).invoke(position)
+            }
+        })
+        binding.viewPager.adapter = RecordingPagerAdapter(this, hasTrash)
+        binding.viewPager.currentItem = 0
+    }
+
+    companion object {
+        const val CLASS_INIT = 0
+    }
+}

@@ -1,0 +1,5 @@
+package org.priroto.voicerecorder.activities
+
+import org.priroto.commons.activities.BaseSimpleActivity
+
+open class SimpleActivity : BaseSimpleActivity()

@@ -1,0 +1,3 @@
+package org.priroto.voicerecorder.helpers
+
+data class TranscriptData(val transcript: String, val summary: String)

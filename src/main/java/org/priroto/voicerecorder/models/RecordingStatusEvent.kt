@@ -1,0 +1,4 @@
+package org.priroto.voicerecorder.models
+
+/** Posted on the event bus when a recording was saved, so the lists reload. */
+class RecordingStatusEvent

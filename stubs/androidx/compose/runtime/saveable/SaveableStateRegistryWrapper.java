@@ -1,0 +1,8 @@
+// Stand-in (compile-level) for a Compose saveable-state helper that only unreached roles of the decompiled code name.
+package androidx.compose.runtime.saveable;
+
+public class SaveableStateRegistryWrapper {
+    public static Object saveState(SaveableStateRegistryWrapper wrapper) {
+        throw new UnsupportedOperationException();
+    }
+}

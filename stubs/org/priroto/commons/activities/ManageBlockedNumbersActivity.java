@@ -1,0 +1,6 @@
+// Stand-in (compile-level) for the library's blocked-numbers screen, which only unreached roles of the decompiled code name.
+package org.priroto.commons.activities;
+
+public class ManageBlockedNumbersActivity extends android.app.Activity {
+    public static final int INIT_MARKER = 0;
+}

@@ -1,0 +1,14 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class ActivityUtils {
+    public static Object showError(org.priroto.commons.activities.BaseSimpleActivity p0, Exception p1) {
+        throw new UnsupportedOperationException();
+    }
+    public static String getInternalPath(org.priroto.commons.activities.BaseSimpleActivity p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object handleActivity(org.priroto.voicerecorder.activities.BackgroundRecordActivity p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class ConflictDialogState {
+    public static ConflictDialogState inflate(android.view.LayoutInflater p0) {
+        throw new UnsupportedOperationException();
+    }
+    public Object group;
+    public Object root;
+    public Object scroller;
+}

@@ -1,0 +1,11 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class ContextExtensions {
+    public static Object showToast(org.priroto.commons.activities.BaseSimpleActivity p0, int p1, int p2) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object launchDefaultAction(org.priroto.commons.activities.BaseSimpleActivity p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class DialogBuilder extends androidx.appcompat.app.AlertDialog.Builder {
+    public DialogBuilder(android.content.Context context) {
+        super(context);
+    }
+
+    @Override
+    public DialogBuilder setOnCancelListener(android.content.DialogInterface.OnCancelListener listener) {
+        super.setOnCancelListener(listener);
+        return this;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class ResettableState {
+    public java.util.concurrent.atomic.AtomicBoolean flag;
+
+    public void reset() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class SupportDatabase {
+    public String getDatabaseName() {
+        throw new UnsupportedOperationException();
+    }
+    public Object getConnection() {
+        throw new UnsupportedOperationException();
+    }
+}

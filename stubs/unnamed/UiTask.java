@@ -1,0 +1,11 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class UiTask implements Runnable {
+    @Override
+    public void run() {
+        throw new UnsupportedOperationException();
+    }
+    public UiTask(byte p0) {
+    }
+}
