@@ -126,4 +126,13 @@ public final class RecorderSettings extends BaseConfig {
     public final boolean hasArkKey() {
         return !getArkApiKey().trim().isEmpty() && !getArkModel().trim().isEmpty();
     }
+
+    /** Base address (scheme://host[:port][/prefix]) used instead of the AI services' built-in hosts; "" keeps them. */
+    public final String getAiBaseUrl() {
+        return prefs.getString("ai_base_url", "");
+    }
+
+    public final void setAiBaseUrl(String url) {
+        prefs.edit().putString("ai_base_url", url).apply();
+    }
 }

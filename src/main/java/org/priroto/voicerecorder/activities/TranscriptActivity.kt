@@ -70,7 +70,7 @@ class TranscriptActivity : SimpleActivity() {
             try {
                 val ext = title.substringAfterLast('.', "m4a")
                 val length = audioLength()
-                val transcript = VolcTranscriber(config.volcAppId, config.volcToken)
+                val transcript = VolcTranscriber(config.volcAppId, config.volcToken, config.aiBaseUrl)
                     .transcribe(length, { openAudioStream() }, ext)
                 TranscriptStore.saveTranscript(this, path, transcript)
                 runOnUiThread {
@@ -103,7 +103,7 @@ class TranscriptActivity : SimpleActivity() {
         setLoading(true)
         ensureBackgroundThread {
             try {
-                val summary = ArkSummarizer(config.arkApiKey, config.arkModel).summarize(transcript)
+                val summary = ArkSummarizer(config.arkApiKey, config.arkModel, config.aiBaseUrl).summarize(transcript)
                 TranscriptStore.saveSummary(this, path, summary)
                 runOnUiThread {
                     binding.summaryText.text = summary

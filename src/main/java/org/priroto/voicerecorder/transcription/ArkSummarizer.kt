@@ -9,7 +9,7 @@ import org.json.JSONObject
  * 把录音转写文本交给火山方舟 Ark 大模型生成中文纪要。
  * 接口：https://ark.cn-beijing.volces.com/api/v3/chat/completions
  */
-class ArkSummarizer(private val apiKey: String, private val model: String) {
+class ArkSummarizer(private val apiKey: String, private val model: String, private val baseUrl: String = "") {
 
     companion object {
         private const val ARK_URL = "https://ark.cn-beijing.volces.com/api/v3/chat/completions"
@@ -40,7 +40,7 @@ class ArkSummarizer(private val apiKey: String, private val model: String) {
             )
         }
 
-        val conn = (URL(ARK_URL).openConnection() as HttpURLConnection).apply {
+        val conn = (URL(ARK_URL.rebased(baseUrl)).openConnection() as HttpURLConnection).apply {
             requestMethod = "POST"
             doOutput = true
             connectTimeout = 30_000

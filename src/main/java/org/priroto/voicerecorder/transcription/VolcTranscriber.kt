@@ -16,6 +16,7 @@ import org.json.JSONObject
 class VolcTranscriber(
     private val appId: String,
     private val token: String,
+    private val baseUrl: String = "",
 ) {
     companion object {
         private const val SUBMIT_URL = "https://openspeech.bytedance.com/api/v3/auc/bigmodel/submit"
@@ -162,7 +163,7 @@ class VolcTranscriber(
 
     // 连接超时 30s、读取超时 60s
     private fun openConnection(url: String, requestId: String, withSequence: Boolean): HttpURLConnection {
-        val conn = (URL(url).openConnection() as HttpURLConnection).apply {
+        val conn = (URL(url.rebased(baseUrl)).openConnection() as HttpURLConnection).apply {
             requestMethod = "POST"
             doOutput = true
             connectTimeout = 30_000
