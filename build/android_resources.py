@@ -206,6 +206,14 @@ if not os.path.exists(manifest):
                               '<uses-sdk android:minSdkVersion="23" android:targetSdkVersion="34"/>'
                               '<application/></manifest>\n' % A.package)
     log('WARNING: %s missing, using a placeholder manifest' % A.manifest)
+else:
+    # aapt 10 knows only the API 29 flag values of android:foregroundServiceType (no "microphone", "camera"):
+    # it gets a copy without that attribute; Robolectric reads the manifest itself (test_config.properties).
+    text = open(manifest).read()
+    if 'android:foregroundServiceType=' in text:
+        manifest = os.path.join(T, 'aapt-manifest', 'AndroidManifest.xml')
+        os.makedirs(os.path.dirname(manifest), exist_ok=True)
+        open(manifest, 'w').write(re.sub(r'\s+android:foregroundServiceType="[^"]*"', '', text))
 shutil.rmtree(A.gen, ignore_errors=True)
 os.makedirs(A.gen)
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-M', manifest,

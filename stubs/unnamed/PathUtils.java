@@ -5,7 +5,4 @@ public class PathUtils {
     public static String getMimeTypeFromPath(String p0) {
         throw new UnsupportedOperationException();
     }
-    public static String getMimeType(String p0) {
-        throw new UnsupportedOperationException();
-    }
 }

@@ -40,6 +40,8 @@ import org.priroto.voicerecorder.activities.MainActivity;
 import org.priroto.voicerecorder.activities.SplashActivity;
 import org.priroto.voicerecorder.models.RecordingStatusEvent;
 import org.priroto.voicerecorder.services.RecorderService;
+import org.priroto.voicerecorder.services.ScanCompletedListener;
+import org.priroto.commons.extensions.StringKt;
 
 /**
  * One action class for many small callbacks; kind selects which branch runs and the type target is
@@ -574,7 +576,7 @@ public final class DispatchAction implements Action {
                     String recordingPath = service.currentRecordingPath;
                     String[] pathArr = new String[] {recordingPath};
 
-                    String mime2 = PathUtils.getMimeType(recordingPath);
+                    String mime2 = StringKt.getMimeType(recordingPath);
                     String[] mimes = new String[] {mime2};
 
                     ScanCompletedListener scl = new ScanCompletedListener(service);

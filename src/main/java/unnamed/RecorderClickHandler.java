@@ -6,8 +6,14 @@ import android.view.View;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+
+import org.priroto.commons.activities.BaseSimpleActivity;
+import org.priroto.commons.dialogs.ConfirmationDialog;
+import org.priroto.commons.extensions.ActivityKt;
 import org.priroto.voicerecorder.R;
 import org.priroto.voicerecorder.fragments.RecorderFragment;
+import org.priroto.voicerecorder.helpers.DiscardRecordingAction;
 import org.priroto.voicerecorder.services.RecorderService;
 
 /**
@@ -35,9 +41,9 @@ public final class RecorderClickHandler implements BooleanFunction {
                 Context context = fragment.getContext();
                 // When the fragment's context is null or not a BaseItem, the cast gives null and
                 // nothing is shown.
-                BaseItem activity = context instanceof BaseItem ? (BaseItem) context : null;
+                BaseSimpleActivity activity = context instanceof BaseSimpleActivity ? (BaseSimpleActivity) context : null;
                 if (activity != null) {
-                    ListUtils.withActivity(activity, new ActionCallback2(activity, fragment, (byte) 23));
+                    ActivityKt.handleNotificationPermission(activity, new RecorderClickHandler(fragment, (byte) 3));
                 }
                 return unit;
             }
@@ -45,13 +51,13 @@ public final class RecorderClickHandler implements BooleanFunction {
                 View it = (View) obj;
                 it.getClass();
                 Context context = fragment.getContext();
-                BaseItem activity = context instanceof BaseItem ? (BaseItem) context : null;
+                BaseSimpleActivity activity = context instanceof BaseSimpleActivity ? (BaseSimpleActivity) context : null;
                 if (activity != null) {
                     String message = activity.getString(R.string.discard_recording_confirmation);
                     String yesRes = activity.getString(R.string.discard_recording);
                     // requireNonNull throws NullPointerException if either string lookup yields
                     // null, before the dialog is built.
-                    new ConfirmDialog(activity, Objects.requireNonNull(message), 0, 0, 0, Objects.requireNonNull(yesRes), new DiscardRecordingAction(fragment, (byte) 0), 60);
+                    new ConfirmationDialog(activity, Objects.requireNonNull(message), 0, 0, 0, Objects.requireNonNull(yesRes), new DiscardRecordingAction(fragment, (byte) 0), 60);
                 }
                 return unit;
             }

@@ -126,4 +126,52 @@ public final class RecorderSettings extends BaseConfig {
     public final boolean hasArkKey() {
         return !getArkApiKey().trim().isEmpty() && !getArkModel().trim().isEmpty();
     }
+
+    public final void setOutputFormat(int format) {
+        prefs.edit().putInt("extension", format).apply();
+    }
+
+    /** The file extension of the chosen output format: 1 is mp3, 2 is ogg, anything else m4a. */
+    public final String getExtensionText() {
+        switch (getOutputFormat()) {
+            case 1:
+                return "mp3";
+            case 2:
+                return "ogg";
+            default:
+                return "m4a";
+        }
+    }
+
+    public final String getFilenamePattern() {
+        return prefs.getString("filename_pattern", "%Y%M%D_%h%m%s");
+    }
+
+    public final void setFilenamePattern(String pattern) {
+        prefs.edit().putString("filename_pattern", pattern).apply();
+    }
+
+    public final int getMicrophoneMode() {
+        return prefs.getInt("microphone_mode", MediaRecorder.AudioSource.DEFAULT);
+    }
+
+    public final void setMicrophoneMode(int mode) {
+        prefs.edit().putInt("microphone_mode", mode).apply();
+    }
+
+    public final boolean getRecordAfterLaunch() {
+        return prefs.getBoolean("record_after_launch", false);
+    }
+
+    public final void setRecordAfterLaunch(boolean record) {
+        prefs.edit().putBoolean("record_after_launch", record).apply();
+    }
+
+    public final boolean getKeepScreenOn() {
+        return prefs.getBoolean("keep_screen_on", true);
+    }
+
+    public final void setKeepScreenOn(boolean keepOn) {
+        prefs.edit().putBoolean("keep_screen_on", keepOn).apply();
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.TimerTask;
 
+import org.greenrobot.eventbus.EventBus;
+import org.priroto.voicerecorder.models.AmplitudeEvent;
+import org.priroto.voicerecorder.models.DurationEvent;
 import org.priroto.voicerecorder.services.RecorderService;
 
 /**
@@ -27,7 +30,7 @@ public final class RecorderTimerTask extends TimerTask {
                     try {
                         // getMaxAmplitude is read on the timer thread. The recorder can go away
                         // between the null check and this call.
-                        EventHub.getDefault().post(new AmplitudeEvent(recorderService.recorder.getMaxAmplitude()));
+                        EventBus.getDefault().post(new AmplitudeEvent(recorderService.recorder.getMaxAmplitude()));
                     } catch (Exception ignored) {
                         // polling failures are ignored; the next tick tries again
                     }
@@ -36,7 +39,7 @@ public final class RecorderTimerTask extends TimerTask {
             default:
                 if (recorderService.status == 0) {
                     recorderService.duration++;
-                    EventHub.getDefault().post(new DurationEvent(recorderService.duration));
+                    EventBus.getDefault().post(new DurationEvent(recorderService.duration));
                 }
                 return;
         }

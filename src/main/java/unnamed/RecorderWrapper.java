@@ -18,8 +18,12 @@ import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import org.priroto.commons.views.MyTextView;
 import org.priroto.voicerecorder.R;
+import org.priroto.voicerecorder.extensions.ContextKt;
+import org.priroto.voicerecorder.recorder.AudioRecorder;
 import org.priroto.voicerecorder.services.RecorderService;
 
 /**
@@ -76,13 +80,13 @@ public final class RecorderWrapper implements CollectableFlow, LoaderFactory, St
         MediaRecorder mediaRecorder = new MediaRecorder();
         // MediaRecorder needs the audio source set before the output format, and the format before
         // the encoder and its settings. Reordering these calls throws IllegalStateException.
-        mediaRecorder.setAudioSource(PrefsHelper.config(context).prefs.getInt("microphone_mode", 0));
+        mediaRecorder.setAudioSource(ContextKt.getConfig(context).prefs.getInt("microphone_mode", 0));
         // Format 2 selects OGG with OPUS and any other value selects MPEG-4 with AAC. The
         // container and the encoder must be chosen by the same test.
-        mediaRecorder.setOutputFormat(PrefsHelper.config(context).getAudioFormat() == 2 ? MediaRecorder.OutputFormat.OGG : MediaRecorder.OutputFormat.MPEG_4);
-        mediaRecorder.setAudioEncoder(PrefsHelper.config(context).getAudioFormat() == 2 ? MediaRecorder.AudioEncoder.OPUS : MediaRecorder.AudioEncoder.AAC);
-        mediaRecorder.setAudioEncodingBitRate(PrefsHelper.config(context).getBitrate());
-        mediaRecorder.setAudioSamplingRate(PrefsHelper.config(context).getSamplingRate());
+        mediaRecorder.setOutputFormat(ContextKt.getConfig(context).getOutputFormat() == 2 ? MediaRecorder.OutputFormat.OGG : MediaRecorder.OutputFormat.MPEG_4);
+        mediaRecorder.setAudioEncoder(ContextKt.getConfig(context).getOutputFormat() == 2 ? MediaRecorder.AudioEncoder.OPUS : MediaRecorder.AudioEncoder.AAC);
+        mediaRecorder.setAudioEncodingBitRate(ContextKt.getConfig(context).getBitrate());
+        mediaRecorder.setAudioSamplingRate(ContextKt.getConfig(context).getSamplingRate());
         target = mediaRecorder;
     }
 

@@ -1,11 +1,13 @@
 package org.priroto.commons.extensions
 
 import android.app.Activity
+import android.os.Build
 import android.graphics.PorterDuff
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import org.priroto.commons.activities.BaseSimpleActivity
 
 /** Tints the icon and label of a bottom tab: the primary colour when it is the active tab, else the text colour. */
 fun Activity.updateBottomTabItemColors(view: View?, isActive: Boolean) {
@@ -14,5 +16,14 @@ fun Activity.updateBottomTabItemColors(view: View?, isActive: Boolean) {
         is ImageView -> view.setColorFilter(color, PorterDuff.Mode.SRC_IN)
         is TextView -> view.setTextColor(color)
         is ViewGroup -> (0 until view.childCount).forEach { updateBottomTabItemColors(view.getChildAt(it), isActive) }
+    }
+}
+
+/** Asks for the notification permission where the system has one (Android 13 on), then calls back with the answer. */
+fun BaseSimpleActivity.handleNotificationPermission(callback: (Boolean) -> Any?) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+        callback(true)
+    } else {
+        requestPermissions(BaseSimpleActivity.PERMISSION_POST_NOTIFICATIONS, callback)
     }
 }

@@ -10,14 +10,17 @@ import org.priroto.voicerecorder.R
 import org.priroto.voicerecorder.adapters.RecordingPagerAdapter
 import org.priroto.voicerecorder.databinding.ActivityMainBinding
 import org.priroto.voicerecorder.extensions.config
+import org.priroto.voicerecorder.services.RecorderService
 import unnamed.BooleanFunction
 import unnamed.MainActivityCallback
 
 class MainActivity : SimpleActivity() {
     lateinit var binding: ActivityMainBinding
+    private var isFreshLaunch = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isFreshLaunch = savedInstanceState == null
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupOptionsMenu()
@@ -36,6 +39,9 @@ class MainActivity : SimpleActivity() {
 
     fun setupStorage() {
         setupViewPager()
+        if (isFreshLaunch && config.recordAfterLaunch) {
+            RecorderService.start(this)
+        }
     }
 
     private fun setupOptionsMenu() {

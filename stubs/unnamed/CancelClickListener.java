@@ -1,0 +1,12 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class CancelClickListener implements android.content.DialogInterface.OnClickListener {
+    @Override
+    public void onClick(android.content.DialogInterface dialog, int which) {
+        throw new UnsupportedOperationException();
+    }
+
+    public CancelClickListener(RecorderWrapper p0) {
+    }
+}
