@@ -8,4 +8,21 @@ public class AppLauncher {
     public static Object setupDialog(android.app.Activity p0, android.widget.ScrollView p1, DialogBuilder p2, int p3, Object p4, boolean p5, DialogReadyLambda p6, int p7) {
         throw new UnsupportedOperationException();
     }
+    // Hand-on: the library's Activity.launchViewIntent(url) (org.priroto.commons.extensions).
+    public static void openUrl(android.app.Activity activity, String url) {
+        org.priroto.commons.extensions.ActivityLinks.launchViewIntent(activity, url);
+    }
+    // Hand-on: the library's Activity.redirectToRateUs() (org.priroto.commons.extensions).
+    public static void launchAboutLink(android.app.Activity activity) {
+        org.priroto.commons.extensions.ActivityLinks.redirectToRateUs(activity);
+    }
+    public static void openDonationStore(android.app.Activity activity) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object showMessage(android.app.Activity p0, String p1) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object launch(Object p0, Object p1, InteractionLambda p2, int p3) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ArrayUtil {
-    public static Object toList(ElementDescriptor[] p0) {
+    public static Iterable toList(ElementDescriptor[] p0) {
         throw new UnsupportedOperationException();
     }
 }

@@ -5,4 +5,7 @@ public class CollectionUtils {
     public static java.util.List subList(java.util.List<String> p0, int p1) {
         throw new UnsupportedOperationException();
     }
+    public static Iterable toList(Iterable p0) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -8,4 +8,6 @@ public class ConflictDialogState {
     public Object group;
     public Object root;
     public Object scroller;
+    public ConflictDialogState(org.priroto.commons.activities.ManageBlockedNumbersActivity p0, String p1, ActivityCallback p2) {
+    }
 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class StringUtils {
+    // Hand-on: kotlin.text startsWith(prefix, ignoreCase), reached by the privacy-policy link.
     public static boolean startsWith(String p0, String p1, boolean p2) {
-        throw new UnsupportedOperationException();
+        return kotlin.text.StringsKt.startsWith(p0, p1, p2);
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import org.priroto.commons.compose.extensions.ComposeCompat;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import org.priroto.commons.activities.AboutActivity;
 
@@ -14,21 +18,43 @@ public final class AboutScreenContent implements ComposableContent2 {
     public final boolean showAppSection;
     public final boolean showFooter;
     public final boolean useDarkTheme;
+    /** The four sections, set by the second constructor (the About screen's scaffold content); null otherwise. */
+    public final ComposableLambda[] sections;
 
     public AboutScreenContent(AboutActivity activity, boolean z, boolean z2, boolean z3) {
         this.activity = activity;
         showAppSection = z;
         showFooter = z2;
         useDarkTheme = z3;
+        sections = null;
+    }
+
+    /**
+     * The scaffold content of AboutScreen: the app section first, then help us, social and the other section. The
+     * last argument is the decompiled call's kind (0).
+     */
+    public AboutScreenContent(ComposableLambda helpUsSection, ComposableLambda aboutSection, ComposableLambda otherSection,
+            ComposableLambda socialSection, byte kind) {
+        this.activity = null;
+        showAppSection = false;
+        showFooter = false;
+        useDarkTheme = false;
+        sections = new ComposableLambda[]{aboutSection, helpUsSection, socialSection, otherSection};
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         int i = (Integer) object2;
+        if (sections != null) {
+            for (ComposableLambda section : sections) {
+                section.invoke(composer, 0);
+            }
+            return Unit.INSTANCE;
+        }
         // When (i & 3) equals 2, the composer may skip this body and jump to the group end
         // instead.
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (ComposeCompat.shouldExecute(composer, (i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 String str = "org.priroto.commons.activities.AboutActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (AboutActivity.kt:76)";
                 ComposerKt.traceEventStart(1371973202, i, -1, str);
@@ -78,6 +104,6 @@ public final class AboutScreenContent implements ComposableContent2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

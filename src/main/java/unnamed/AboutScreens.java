@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import org.priroto.commons.compose.screens.*;
+import org.priroto.commons.compose.extensions.ComposeCompat;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -16,7 +20,7 @@ public abstract class AboutScreens {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final Done aboutPadding = androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, 40.0F, 0.0F, 0.0F, 0.0F, 14);
+    public static final Modifier aboutPadding = androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, 40.0F, 0.0F, 0.0F, 0.0F, 14);
 
     /**
      * Lays the four section lambdas out inside a scaffold titled with the about string. onBack is
@@ -49,7 +53,7 @@ public abstract class AboutScreens {
         // 0x2493 selects bit 0 plus the "unchanged" bit of each of the five slots. If all five are
         // unchanged, 2|16|128|1024|8192 = 9362 and the body may be skipped, unless bit 0 forces it
         // to run.
-        if (startedComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (ComposeCompat.shouldExecute(startedComposer, (dirty & 0x2493) != 9362, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-868569178, dirty, -1,
                         "org.priroto.commons.compose.screens.AboutScreen (AboutScreen.kt:28)");
@@ -71,7 +75,7 @@ public abstract class AboutScreens {
         // again with the caller's original flags.
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AboutScreenRestart(onBack, aboutSection, helpUsSection, otherSection, socialSection, changed, (byte) 0));
+            scope.updateScope(new ComposableInvoker(onBack, aboutSection, helpUsSection, otherSection, socialSection, changed, (byte) 0));
         }
     }
 
@@ -100,7 +104,7 @@ public abstract class AboutScreens {
         if ((changed & 0x6000) == 0) {
             dirty |= startedComposer.changedInstance(onMoreClick) ? 16384 : 8192;
         }
-        if (startedComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (ComposeCompat.shouldExecute(startedComposer, (dirty & 0x2493) != 9362, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2096305897, dirty, -1,
                         "org.priroto.commons.compose.screens.AboutSection (AboutScreen.kt:143)");
@@ -155,7 +159,7 @@ public abstract class AboutScreens {
         if ((0x180000 & changed) == 0) {
             dirty |= startedComposer.changedInstance(onDonate) ? 1048576 : 524288;
         }
-        if (startedComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (ComposeCompat.shouldExecute(startedComposer, (0x92493 & dirty) != 599186, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-7607299, dirty, -1,
                         "org.priroto.commons.compose.screens.HelpUsSection (AboutScreen.kt:47)");
@@ -208,7 +212,7 @@ public abstract class AboutScreens {
         if ((0x180000 & changed) == 0) {
             dirty |= startedComposer.changedInstance(onOther) ? 1048576 : 524288;
         }
-        if (startedComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (ComposeCompat.shouldExecute(startedComposer, (0x92493 & dirty) != 599186, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1929718838, dirty, -1,
                         "org.priroto.commons.compose.screens.OtherSection (AboutScreen.kt:97)");
@@ -244,14 +248,14 @@ public abstract class AboutScreens {
             dirty |= startedComposer.changedInstance(onGithub) ? 256 : 128;
         }
         // Three slots: all unchanged gives 2 + 16 + 128 = 146.
-        if (startedComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (ComposeCompat.shouldExecute(startedComposer, (dirty & 0x93) != 146, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(821825995, dirty, -1,
                         "org.priroto.commons.compose.screens.SocialSection (AboutScreen.kt:180)");
             }
             StaticUtils.SettingsGroup(null, AboutTitles.socialTitle,
                     ComposableLambdaKt.rememberComposableLambda(1893776012, true,
-                    new SocialSectionContent(onTwitter, onReddit, onGithub, (byte) 0), startedComposer, 54), startedComposer, 432);
+                    new ComposeSectionLambda(onTwitter, onReddit, onGithub, (byte) 0), startedComposer, 54), startedComposer, 432);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -295,7 +299,7 @@ public abstract class AboutScreens {
             dirty |= startedComposer.changedInstance(onClick) ? 2048 : 1024;
         }
         // Four slots: all unchanged gives 2 + 16 + 128 + 1024 = 1170.
-        if (startedComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (ComposeCompat.shouldExecute(startedComposer, (dirty & 0x493) != 1170, dirty & 1)) {
             if (colorDefaulted != 0) {
                 // The restart lambda receives this null together with the same defaults, so a
                 // left-out color stays null on recomposition.
@@ -340,7 +344,7 @@ public abstract class AboutScreens {
             dirty |= startedComposer.changedInstance(onClick) ? 256 : 128;
         }
         // Same three-slot check as SocialSection: all unchanged gives 146.
-        if (startedComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (ComposeCompat.shouldExecute(startedComposer, (dirty & 0x93) != 146, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1388563253, dirty, -1,
                         "org.priroto.commons.compose.screens.TwoLinerTextItem (AboutScreen.kt:226)");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import org.priroto.commons.activities.ResetTapCounter;
+import org.priroto.commons.helpers.BaseConfig;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -161,7 +165,7 @@ public final class ActivityAction extends LambdaBase2 implements Action {
                     AboutActivity activity = (AboutActivity) target;
                     int constant = AboutActivity.INIT_MARKER;
                     activity.getClass();
-                    String appId = StringUtils2.removeSuffix(new AppConfig(activity).getAppId(), ".debug");
+                    String appId = StringUtils2.removeSuffix(new BaseConfig(activity).getAppId(), ".debug");
                     // The prefix "org.priroto." is 12 characters, so "org.priroto.abc.debug"
                     // becomes "abc"; ids without that prefix are used whole.
                     AppLauncher.openUrl(activity, "https://www.sampleapps.example/policy/".concat(StringUtils.startsWith(appId, "org.priroto.", false) ? appId.substring(12) : appId));
@@ -391,7 +395,7 @@ public final class ActivityAction extends LambdaBase2 implements Action {
                     ManageBlockedNumbersActivity activity = (ManageBlockedNumbersActivity) target;
                     int constant = ManageBlockedNumbersActivity.INIT_MARKER;
                     activity.getClass();
-                    new ConflictDialogState(activity, Objects.requireNonNull(new AppConfig(activity).prefs.getString("last_blocked_numbers_export_path", "")), new ActivityCallback(activity, (byte) 5));
+                    new ConflictDialogState(activity, Objects.requireNonNull(new BaseConfig(activity).prefs.getString("last_blocked_numbers_export_path", "")), new ActivityCallback(activity, (byte) 5));
                     return unit;
                 }
                 case 24: {

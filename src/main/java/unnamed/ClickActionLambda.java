@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -29,7 +31,7 @@ public final class ClickActionLambda extends LambdaBase2 implements BooleanFunct
     public final Object invoke(Object arg) {
         byte b = actionId;
         boolean handled = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = receiver;
 
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -155,7 +157,7 @@ public final class ComposableInvoker implements ComposableContent2 {
                 ComposableLambdaImpl impl = (ComposableLambdaImpl) first;
                 Composer composer = (Composer) composerObject;
                 int changedValue = (Integer) changed;
-                return ComposableLambdaImpl.n(impl, this.content, this.second, this.third, this.fourth, this.changedFlags, composer, changedValue);
+                return impl.invoke(this.content, this.second, this.third, this.fourth, composer, changedValue);
             }
             case 4: {
                 List titles = (List) content;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import org.priroto.commons.models.Contributor;
+import org.priroto.commons.compose.extensions.ComposeCompat;
+
 import android.view.ViewStructure;
 
 import androidx.compose.runtime.Composer;
@@ -42,7 +46,7 @@ public final class ComposableItemLambda extends LambdaBase implements LazyItemCo
                 }
                 // The body is skipped only when the masked bits read 146, which is the pattern for
                 // all parameters unchanged.
-                if (!$composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
+                if (!ComposeCompat.shouldExecute($composer, ($changed & 147) != 146, $changed & 1)) {
                     $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -67,7 +71,7 @@ public final class ComposableItemLambda extends LambdaBase implements LazyItemCo
                 if (($changed2 & 6) == 0) {
                     $changed2 |= $composer2.changed(itemScope2) ? 4 : 2;
                 }
-                if ($composer2.shouldExecute(($changed2 & 131) != 130, $changed2 & 1)) {
+                if (ComposeCompat.shouldExecute($composer2, ($changed2 & 131) != 130, $changed2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1010194746, $changed2, -1, "androidx.compose.foundation.lazy.LazyListIntervalContent.item.<anonymous> (LazyListIntervalContent.kt:59)");
                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
+import org.priroto.commons.compose.extensions.ComposeCompat;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -26,7 +29,7 @@ public final class ComposableTextLambda implements ComposableContent2 {
                 int $changed = (Integer) obj2;
                 // The body runs unless the low two bits of $changed equal 2. When it is skipped,
                 // skipToGroupEnd keeps the previous output for this group.
-                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                if (!ComposeCompat.shouldExecute($composer, ($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -46,7 +49,7 @@ public final class ComposableTextLambda implements ComposableContent2 {
                     ComposerKt.traceEventEnd();
                 }
                 Dimensions dimensions = themeDimens.dimensions;
-                UiModifier paddedModifier = androidx.compose.foundation.layout.b.e(ModifierCompanion.INSTANCE, 8.0F);
+                Modifier paddedModifier = androidx.compose.foundation.layout.b.e(ModifierCompanion.INSTANCE, 8.0F);
                 TextComposable.text(this.text, paddedModifier, 0L, scaledSp, null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262124);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -56,7 +59,7 @@ public final class ComposableTextLambda implements ComposableContent2 {
             case 1:
                 Composer $composer2 = (Composer) obj;
                 int $changed2 = (Integer) obj2;
-                if (!$composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
+                if (!ComposeCompat.shouldExecute($composer2, ($changed2 & 3) != 2, $changed2 & 1)) {
                     $composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -84,14 +87,14 @@ public final class ComposableTextLambda implements ComposableContent2 {
             case 2:
                 Composer $composer3 = (Composer) obj;
                 int $changed3 = (Integer) obj2;
-                if (!$composer3.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
+                if (!ComposeCompat.shouldExecute($composer3, ($changed3 & 3) != 2, $changed3 & 1)) {
                     $composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(935896684, $changed3, -1, "org.priroto.commons.compose.screens.DonationListItem.<anonymous> (DonationScreen.kt:121)");
                 }
-                FillElement fillModifier = androidx.compose.foundation.layout.c.a;
+                Modifier fillModifier = androidx.compose.foundation.layout.c.a;
                 TextComposable.text(this.text, fillModifier, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer3, 48, 0, 262140);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -101,7 +104,7 @@ public final class ComposableTextLambda implements ComposableContent2 {
             case 3:
                 Composer $composer4 = (Composer) obj;
                 int $changed4 = (Integer) obj2;
-                if (!$composer4.shouldExecute(($changed4 & 3) != 2, $changed4 & 1)) {
+                if (!ComposeCompat.shouldExecute($composer4, ($changed4 & 3) != 2, $changed4 & 1)) {
                     $composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -135,7 +138,7 @@ public final class ComposableTextLambda implements ComposableContent2 {
             case 4:
                 Composer $composer5 = (Composer) obj;
                 int $changed5 = (Integer) obj2;
-                if (!$composer5.shouldExecute(($changed5 & 3) != 2, $changed5 & 1)) {
+                if (!ComposeCompat.shouldExecute($composer5, ($changed5 & 3) != 2, $changed5 & 1)) {
                     $composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -153,7 +156,7 @@ public final class ComposableTextLambda implements ComposableContent2 {
             default:
                 Composer $composer6 = (Composer) obj;
                 int $changed6 = (Integer) obj2;
-                if (!$composer6.shouldExecute(($changed6 & 3) != 2, $changed6 & 1)) {
+                if (!ComposeCompat.shouldExecute($composer6, ($changed6 & 3) != 2, $changed6 & 1)) {
                     $composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

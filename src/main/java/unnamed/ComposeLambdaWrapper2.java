@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import org.priroto.commons.compose.extensions.ComposeCompat;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
@@ -30,7 +34,7 @@ public final class ComposeLambdaWrapper2 implements ComposableFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        Unit a = Unit.a;
+        Unit a = Unit.INSTANCE;
         boolean flagTrue = true;
         int intArg = this.intArg;
         Object objArg = this.objArg;
@@ -43,7 +47,7 @@ public final class ComposeLambdaWrapper2 implements ComposableFunction {
                 
                 // When the low two bits of changed equal 2, the group may be skipped. Bit 0 is
                 // passed along so the composer can still force execution.
-                if (composer.shouldExecute((changed & 3) == 2 ? false : flagTrue, changed & 1)) {
+                if (ComposeCompat.shouldExecute(composer, (changed & 3) == 2 ? false : flagTrue, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-144962328, changed, -1, "org.priroto.commons.compose.screens.DonationListItem.<anonymous> (DonationScreen.kt:128)");
                     }
@@ -60,7 +64,7 @@ public final class ComposeLambdaWrapper2 implements ComposableFunction {
                     }
 
                     DimensionsValues values = dimensions.b;
-                    SizedModifier imgModifier = androidx.compose.foundation.layout.c.f(ModifierCompanion.a, 32.0f);
+                    Modifier imgModifier = androidx.compose.foundation.layout.c.f(ModifierCompanion.a, 32.0f);
                     
                     IconComposable.b(IconPainter.S(composer, intArg), description, imgModifier, null, null, 0.0F, null, composer, 0, 120);
                     
@@ -73,7 +77,7 @@ public final class ComposeLambdaWrapper2 implements ComposableFunction {
                 }
                 return a;
             case 1: 
-                return EffectsKt.a((ComposableFunction)objArg, intArg, (Composer)arg1, (Integer)arg2);
+                return Effects.a((ComposableFunction)objArg, intArg, (Composer)arg1, (Integer)arg2);
             default:
                 ColorValue colorValue = (ColorValue)objArg;
                 Composer comp2 = (Composer)arg1;

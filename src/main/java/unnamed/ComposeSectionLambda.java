@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import org.priroto.commons.compose.screens.DonationClickAction;
+import org.priroto.commons.models.DonationPlatform;
+import org.priroto.commons.compose.extensions.ComposeCompat;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -48,7 +53,7 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
             composeScope.getClass();
             // The body is skipped only when (n & 0x11) equals 16 and the composer agrees;
             // skipToGroupEnd then keeps the output of the previous run.
-            if (composer.shouldExecute((n & 0x11) == 16 ? false : bl, n & 1)) {
+            if (ComposeCompat.shouldExecute(composer, (n & 0x11) == 16 ? false : bl, n & 1)) {
                 if (ComposerKt.isTraceInProgress()) {
                     // Every traceEventStart must be closed by a traceEventEnd on the same path;
                     // the two nested starts below are closed in reverse order before the outer one
@@ -93,7 +98,7 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
             Composer composer = (Composer) p1;
             int n = (Integer) p2;
             composeScope.getClass();
-            if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+            if (ComposeCompat.shouldExecute(composer, (n & 0x11) != 16, n & 1)) {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-664794897, n, -1, "org.priroto.commons.compose.screens.BlockedNumberTrailingContent.<anonymous> (ManageBlockedNumbersScreen.kt:404)");
                 }
@@ -133,7 +138,7 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
             Composer composer = (Composer) p1;
             int n = (Integer) p2;
             composeScope.getClass();
-            if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+            if (ComposeCompat.shouldExecute(composer, (n & 0x11) != 16, n & 1)) {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-436474437, n, -1, "org.priroto.commons.compose.screens.DonationPlatforms.<anonymous> (DonationScreen.kt:70)");
                 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
+import org.priroto.commons.models.Contributor;
+import org.priroto.commons.compose.extensions.ComposeCompat;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -28,14 +32,14 @@ public final class ContributorItemContent implements ComposableFunction {
                 int intValue = ((Integer) obj2).intValue();
                 // When the low two bits of the mask equal exactly 2, execution is not forced. If
                 // nothing else requires it, the group is skipped.
-                if (composer.shouldExecute((intValue & 3) == 2 ? false : true, intValue & 1)) {
+                if (ComposeCompat.shouldExecute(composer, (intValue & 3) == 2 ? false : true, intValue & 1)) {
                     // Each guarded traceEventStart is matched by a guarded traceEventEnd. Keep
                     // them paired when editing.
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-448119959, intValue, -1, "org.priroto.commons.compose.screens.ContributorItem.<anonymous> (ContributorsScreen.kt:131)");
                     }
                     String name = CamMath.stringResource(contributor.nameResId, composer, 0);
-                    FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                    Modifier fillElement = androidx.compose.foundation.layout.c.a;
                     // These two starts are nested and are closed by the two ends before Text. The
                     // outer start is closed after Text.
                     if (ComposerKt.isTraceInProgress()) {
@@ -65,7 +69,7 @@ public final class ContributorItemContent implements ComposableFunction {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // canExecute is always true here, so this matches the check in kind 0.
-                if (composer2.shouldExecute((intValue2 & 3) == 2 ? false : canExecute, intValue2 & 1)) {
+                if (ComposeCompat.shouldExecute(composer2, (intValue2 & 3) == 2 ? false : canExecute, intValue2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1908308040, intValue2, -1, "org.priroto.commons.compose.screens.ContributorItem.<anonymous> (ContributorsScreen.kt:121)");
                     }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import org.priroto.commons.compose.extensions.TextSupplier;
+import org.priroto.commons.models.FaqItem;
+import org.priroto.commons.compose.extensions.ComposeCompat;
+
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.Spanned;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -24,7 +29,7 @@ public final class FaqContentLambda implements ComposableContent2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        vx2 unit = vx2.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = true;
         FaqItem faqItem = this.state;
         switch (b) {
@@ -33,7 +38,7 @@ public final class FaqContentLambda implements ComposableContent2 {
                 int intValue = ((Number) obj2).intValue();
                 // When the low two bits equal 2, the composer may skip this group if nothing
                 // changed. Any other value always runs the body.
-                if (composer.shouldExecute((intValue & 3) == 2 ? false : z, intValue & 1)) {
+                if (ComposeCompat.shouldExecute(composer, (intValue & 3) == 2 ? false : z, intValue & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1318944053, intValue, -1, "org.priroto.commons.compose.screens.FAQScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FAQScreen.kt:37)");
                     }
@@ -41,7 +46,7 @@ public final class FaqContentLambda implements ComposableContent2 {
                     composer.startReplaceGroup(489884658);
                     String str = CamMath.stringResource(number.intValue(), composer, 0);
                     composer.endReplaceGroup();
-                    Modifier2 m2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                    Modifier m2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                     // The two trace starts here must be closed by the two traceEventEnd calls
                     // below before the text is drawn, or the trace nesting breaks.
                     if (ComposerKt.isTraceInProgress()) {
@@ -68,7 +73,7 @@ public final class FaqContentLambda implements ComposableContent2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) == 2 ? false : z, intValue2 & 1)) {
+                if (ComposeCompat.shouldExecute(composer2, (intValue2 & 3) == 2 ? false : z, intValue2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-965504904, intValue2, -1, "org.priroto.commons.compose.screens.FAQScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FAQScreen.kt:48)");
                     }
@@ -85,15 +90,15 @@ public final class FaqContentLambda implements ComposableContent2 {
                         spannedString = Html.fromHtml(str2, 0);
                         spannedString.getClass();
                     }
-                    FillElement m6 = androidx.compose.foundation.layout.c.a;
+                    Modifier m6 = androidx.compose.foundation.layout.c.a;
                     long j = PropertyAdapter.sp(14);
                     // The ActionLambda is rebuilt only on first composition or when a different
                     // Spanned instance arrives. Recompositions with the same instance reuse the
                     // stored one.
                     boolean changedInstance = composer2.changedInstance(spannedString);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
-                        rememberedValue = new ActionLambda(spannedString, (byte) 3);
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new TextSupplier(spannedString);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     ComposeUtils.spannedText(m6, j, false, 0, (Action) rememberedValue, composer2, 54, 12);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.priroto.commons.models.LicenseInfo;
+
 import java.util.ArrayList;
 
 import org.priroto.commons.activities.LicenseActivity;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import org.priroto.commons.compose.extensions.ComposeCompat;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -43,7 +47,7 @@ public final class ScaffoldTopBarLambda implements ComposableFunction {
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
         long color = this.color;
-        Unit a = Unit.a;
+        Unit a = Unit.INSTANCE;
         boolean flagFalse = false;
         Object title = this.title;
         Object content = this.content;
@@ -55,7 +59,7 @@ public final class ScaffoldTopBarLambda implements ComposableFunction {
                 int changedA = (Integer)arg2;
                 // The group is skipped only when the low two bits of changedA equal 2. Bit 0 lets
                 // the composer force execution anyway.
-                if (composerA.shouldExecute((changedA & 3) != 2, changedA & 1)) {
+                if (ComposeCompat.shouldExecute(composerA, (changedA & 3) != 2, changedA & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1399264344, changedA, -1, "org.priroto.commons.compose.lists.SimpleScaffoldTopBar.<anonymous> (SimpleScaffoldTopBar.kt:48)");
                     }
@@ -76,7 +80,7 @@ public final class ScaffoldTopBarLambda implements ComposableFunction {
                 NoArgFunction onNavigationClickB = (NoArgFunction)title;
                 Composer composerB = (Composer)arg1;
                 int changedB = (Integer)arg2;
-                if (composerB.shouldExecute((changedB & 3) != 2, changedB & 1)) {
+                if (ComposeCompat.shouldExecute(composerB, (changedB & 3) != 2, changedB & 1)) {
                     // Each call site has its own trace key and source label, so traces from the
                     // three kinds stay distinguishable.
                     if (ComposerKt.isTraceInProgress()) {
@@ -97,7 +101,7 @@ public final class ScaffoldTopBarLambda implements ComposableFunction {
                 NoArgFunction onNavigationClickC = (NoArgFunction)title;
                 Composer composerC = (Composer)arg1;
                 int changedC = (Integer)arg2;
-                if (composerC.shouldExecute((changedC & 3) != 2, changedC & 1)) {
+                if (ComposeCompat.shouldExecute(composerC, (changedC & 3) != 2, changedC & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(784143019, changedC, -1, "org.priroto.commons.compose.lists.SimpleScaffoldTopBar.<anonymous> (SimpleScaffoldTopBar.kt:109)");
                     }
@@ -117,7 +121,7 @@ public final class ScaffoldTopBarLambda implements ComposableFunction {
                 int changedD = (Integer)arg2;
                 // flagFalse is always false, so this equals (changedD & 3) != 2, as in the other
                 // branches.
-                if (composerD.shouldExecute((changedD & 3) != 2 ? true : flagFalse, changedD & 1)) {
+                if (ComposeCompat.shouldExecute(composerD, (changedD & 3) != 2 ? true : flagFalse, changedD & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(194515831, changedD, -1, "org.priroto.commons.compose.menus.ActionMenu.<anonymous>.<anonymous> (ActionMenu.kt:106)");
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import org.priroto.commons.compose.extensions.ComposeCompat;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -23,7 +27,7 @@ public final class SettingsListItemContent implements ComposableContent2 {
         int $changed = (int) changedArg;
         // The body runs only when the changed flags report new input or force execution. Otherwise
         // the composer skips to the group end.
-        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+        if (ComposeCompat.shouldExecute($composer, ($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-760444424, $changed, -1, "org.priroto.commons.compose.settings.SettingsListItem.<anonymous> (SettingsListItem.kt:52)");
             }
@@ -38,7 +42,7 @@ public final class SettingsListItemContent implements ComposableContent2 {
             SpacingValues spacing = dimens.spacing;
 
             // Every branch uses this same modifier, so the empty box takes up the icon's slot.
-            Modifier2 modifier = androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 24.0F);
+            Modifier modifier = androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 24.0F);
             Integer icon = this.icon;
             boolean enabled = this.enabled;
             ColorValue color = this.color;
@@ -77,6 +81,6 @@ public final class SettingsListItemContent implements ComposableContent2 {
             $composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

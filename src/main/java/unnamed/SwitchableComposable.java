@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import org.priroto.commons.activities.*;
+import org.priroto.commons.compose.extensions.ComposeCompat;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -43,7 +47,7 @@ public final class SwitchableComposable implements ComposableContent2 {
             int $changed = (Integer) changed;
             // Skips the body when the composer reports unchanged inputs and skipping is allowed;
             // otherwise it recomposes.
-            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            if (ComposeCompat.shouldExecute($composer, ($changed & 3) != 2, $changed & 1)) {
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventStart(1494877139, $changed, -1, "org.priroto.commons.activities.AboutActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (AboutActivity.kt:87)");
                }
@@ -100,7 +104,7 @@ public final class SwitchableComposable implements ComposableContent2 {
                      $composer.updateRememberedValue(nextRef);
                   }
                   Action onNext = (Action) nextRef;
-                  AboutScreen.AboutSection(showFAQ, flag, onFaq, onIssueTracker, onNext, $composer, 0);
+                  AboutScreens.AboutSection(showFAQ, flag, onFaq, onIssueTracker, onNext, $composer, 0);
                   $composer.endReplaceGroup();
                }
                if (ComposerKt.isTraceInProgress()) {
@@ -109,7 +113,7 @@ public final class SwitchableComposable implements ComposableContent2 {
             } else {
                $composer.skipToGroupEnd();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             ComposableContent2 contentWhenAll = (ComposableContent2) this.first;
@@ -119,7 +123,7 @@ public final class SwitchableComposable implements ComposableContent2 {
             int $changed = (Integer) changed;
             // Both content branches receive this same changed value.
             Integer contentChanged = 6;
-            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            if (ComposeCompat.shouldExecute($composer, ($changed & 3) != 2, $changed & 1)) {
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventStart(-984541086, $changed, -1, "org.priroto.commons.compose.screens.BlockedNumber.<anonymous> (ManageBlockedNumbersScreen.kt:340)");
                }
@@ -140,7 +144,7 @@ public final class SwitchableComposable implements ComposableContent2 {
             } else {
                $composer.skipToGroupEnd();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -41,8 +41,14 @@ open class BaseConfig(@JvmField val context: Context) {
         get() = prefs.getString(OTG_TREE_ID, "")!!
         set(treeId) = prefs.edit().putString(OTG_TREE_ID, treeId).apply()
 
+    /** The app's package id (used for its privacy-policy page); unset, the package name. */
+    var appId: String
+        get() = prefs.getString(APP_ID, context.packageName)!!
+        set(appId) = prefs.edit().putString(APP_ID, appId).apply()
+
     companion object {
         const val PREFS_KEY = "Prefs"
+        const val APP_ID = "app_id"
         const val TEXT_COLOR = "text_color"
         const val BACKGROUND_COLOR = "background_color"
         const val PRIMARY_COLOR = "primary_color_2"

@@ -1,11 +1,19 @@
 package org.priroto.voicerecorder.activities
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import org.priroto.commons.activities.AboutActivity
 import org.priroto.commons.extensions.getProperBackgroundColor
+import org.priroto.commons.helpers.LICENSE_ANDROID_LAME
+import org.priroto.commons.helpers.LICENSE_AUDIO_RECORD_VIEW
+import org.priroto.commons.helpers.LICENSE_AUTOFITTEXTVIEW
+import org.priroto.commons.helpers.LICENSE_EVENT_BUS
+import org.priroto.commons.models.FaqItem
 import org.priroto.commons.extensions.getProperTextColor
 import org.priroto.commons.extensions.updateBottomTabItemColors
+import org.priroto.voicerecorder.BuildConfig
 import org.priroto.voicerecorder.R
 import org.priroto.voicerecorder.adapters.RecordingPagerAdapter
 import org.priroto.voicerecorder.databinding.ActivityMainBinding
@@ -40,7 +48,30 @@ class MainActivity : SimpleActivity() {
 
     private fun setupOptionsMenu() {
         binding.mainMenu.toolbar.inflateMenu(R.menu.menu)
+        binding.mainMenu.toolbar.setOnMenuItemClickListener { menuItem ->
+            when (menuItem.itemId) {
+                R.id.about -> launchAbout()
+                else -> return@setOnMenuItemClickListener false
+            }
+            true
+        }
         binding.mainMenu.onSearchTextChanged = BooleanFunction { MainActivityCallback(this, 6.toByte()).invoke(it) }
+    }
+
+    private fun launchAbout() {
+        val faqItems = arrayListOf(
+            FaqItem(R.string.faq_1_title, R.string.faq_1_text),
+            FaqItem(R.string.faq_2_title, R.string.faq_2_text),
+        )
+        val intent = Intent(applicationContext, AboutActivity::class.java)
+        intent.putExtra(AboutActivity.APP_NAME, getString(R.string.app_name))
+        intent.putExtra(AboutActivity.APP_REPO_NAME, "Voice-Recorder")
+        intent.putExtra(AboutActivity.APP_VERSION_NAME, BuildConfig.VERSION_NAME)
+        intent.putExtra(AboutActivity.APP_LICENSES, LICENSE_EVENT_BUS or LICENSE_AUDIO_RECORD_VIEW or LICENSE_ANDROID_LAME or LICENSE_AUTOFITTEXTVIEW)
+        intent.putExtra(AboutActivity.APP_FAQ, faqItems)
+        intent.putExtra(AboutActivity.APP_ICON_IDS, arrayListOf(R.drawable.ic_launcher))
+        intent.putExtra(AboutActivity.APP_LAUNCHER_NAME, getString(R.string.app_launcher_name))
+        startActivity(intent)
     }
 
     private fun setupViewPager() {

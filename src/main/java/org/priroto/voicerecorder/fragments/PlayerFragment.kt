@@ -17,7 +17,13 @@ class PlayerFragment(context: Context, attributeSet: AttributeSet) : RelativeLay
 
     fun search(text: String) {}
 
+    /** Stand-in (compile-level) for the player action that ActivityAction kind 25 (not this job's) calls. */
+    fun onPlayerAction() {
+        throw UnsupportedOperationException()
+    }
+
     companion object {
         const val CLASS_INIT = 0
+        const val INIT_MARKER = 0
     }
 }

@@ -1,0 +1,23 @@
+package org.priroto.commons.compose.screens;
+
+import org.priroto.commons.models.DonationPlatform;
+import unnamed.Action;
+import unnamed.BooleanFunction;
+
+/** A tap (kind 0) or long tap (kind 1) on a donation platform: hands the platform to the screen's callback. */
+public final class DonationClickAction implements Action {
+    private final BooleanFunction callback;
+    private final DonationPlatform platform;
+    public final byte kind;
+
+    public DonationClickAction(BooleanFunction callback, DonationPlatform platform, byte kind) {
+        this.callback = callback;
+        this.platform = platform;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return callback.invoke(platform);
+    }
+}

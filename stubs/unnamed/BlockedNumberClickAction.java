@@ -1,0 +1,7 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class BlockedNumberClickAction {
+    public BlockedNumberClickAction(Action p0, Action p1, byte p2) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class ButtonComposables {
+    public static Object ButtonItem(Object p0, Object p1, Object p2, androidx.compose.runtime.internal.ComposableLambda p3, Action p4, androidx.compose.runtime.Composer p5, int p6, int p7) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class ContextHelper {
+    public static Object ItemRow(ItemHost p0, Item p1, Modifier2 p2, BooleanFunction p3, BooleanFunction p4, androidx.compose.runtime.Composer p5, int p6) {
+        throw new UnsupportedOperationException();
+    }
+    // Hand-on: the library's Context.toast(id, length) (org.priroto.commons.extensions).
+    public static Object showToast(android.content.Context p0, int p1, int p2) {
+        org.priroto.commons.extensions.ContextKt.toast(p0, p1, p2);
+        return kotlin.Unit.INSTANCE;
+    }
+    // Hand-on: the library's Context.showErrorToast(exception).
+    public static Object logError(android.content.Context p0, Exception p1) {
+        org.priroto.commons.extensions.ContextKt.showErrorToast(p0, p1, android.widget.Toast.LENGTH_LONG);
+        return kotlin.Unit.INSTANCE;
+    }
+    // Hand-on: the library's Context.toast(id, length).
+    public static Object toast(org.priroto.commons.activities.AboutActivity p0, int p1, int p2) {
+        org.priroto.commons.extensions.ContextKt.toast(p0, p1, p2);
+        return kotlin.Unit.INSTANCE;
+    }
+    public static Object toast(org.priroto.commons.activities.ManageBlockedNumbersActivity p0, int p1, int p2) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object showErrorToast(org.priroto.commons.activities.ManageBlockedNumbersActivity p0, Exception p1) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class KeyHandler {
+    public SelectionCache preparedSelection;
+    public boolean enabled = false;
+    public DeadKeyCombiner combiner;
+    public KeyEditTextState state;
+    public Object selection;
+    public TextEditorState editor;
+    public BooleanFunction onStateChange;
+    public InputState inputState;
+    public Object emit(Object p0) {
+        throw new UnsupportedOperationException();
+    }
+}

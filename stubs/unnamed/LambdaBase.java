@@ -1,0 +1,8 @@
+// The decompiled code's name for kotlin.jvm.internal.Lambda (a lambda class of the given arity).
+package unnamed;
+
+public abstract class LambdaBase extends kotlin.jvm.internal.Lambda {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

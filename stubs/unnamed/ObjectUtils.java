@@ -1,0 +1,12 @@
+// Hand-on: the decompiled code's name for material3's HorizontalDivider(modifier, color, thickness); left-out arguments take the theme's.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import org.priroto.commons.compose.extensions.ComposeInterop;
+
+public final class ObjectUtils {
+    public static void Divider(Modifier modifier, long color, float thickness, Composer composer, int changed, int defaults) {
+        ComposeInterop.Divider(modifier, color, thickness, composer, 0, defaults);
+    }
+}

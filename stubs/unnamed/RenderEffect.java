@@ -1,0 +1,8 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class RenderEffect {
+    public static Object a(NoArgFunction p0, Object p1, Object p2, long p3, androidx.compose.runtime.internal.ComposableLambda p4, androidx.compose.runtime.Composer p5, int p6) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,12 @@
+// Hand-on: the decompiled code's name for kotlin.text's removeSuffix and isBlank.
+package unnamed;
+
+public final class StringUtils2 {
+    public static String removeSuffix(String text, String suffix) {
+        return kotlin.text.StringsKt.removeSuffix(text, suffix);
+    }
+
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}
