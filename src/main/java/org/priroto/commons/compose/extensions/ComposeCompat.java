@@ -15,4 +15,16 @@ public final class ComposeCompat {
     public static boolean shouldExecute(Composer composer, boolean parametersChanged, int flags) {
         return parametersChanged || !composer.getSkipping();
     }
+
+    /** Runs a composable body (composer, changed flags), a Java lambda class or a ComposableLambda alike. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void invokeBody(Object body, Composer composer) {
+        ((kotlin.jvm.functions.Function2) body).invoke(composer, 0);
+    }
+
+    /** Runs a composable body with a receiver scope (scope, composer, changed flags). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void invokeScopedBody(Object body, Object scope, Composer composer) {
+        ((kotlin.jvm.functions.Function3) body).invoke(scope, composer, 0);
+    }
 }

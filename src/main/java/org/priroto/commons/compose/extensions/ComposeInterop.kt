@@ -11,7 +11,6 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
@@ -64,10 +63,9 @@ fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 /** Runs a composable body given as a plain Function2 (composer, changed flags) in the current composition. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun Body(body: Any) {
-    (body as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+    ComposeCompat.invokeBody(body, currentComposer)
 }
 
 @Composable

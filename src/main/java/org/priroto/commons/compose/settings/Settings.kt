@@ -9,7 +9,7 @@ import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import org.priroto.commons.compose.extensions.ComposeCompat
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,14 +23,13 @@ import unnamed.ComposeScope
 import unnamed.SettingsListItemContent
 
 /** A titled group of settings rows; [content] gets the column scope (as ComposeScope) like a ColumnScope body. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun SettingsGroup(modifier: Modifier?, title: Function2<*, *, *>?, content: Function3<*, *, *, *>) {
     Column((modifier ?: Modifier).fillMaxWidth()) {
         if (title != null) {
             SettingsGroupTitle(title)
         }
-        (content as Function3<Any?, Composer, Int, Any?>).invoke(ComposeScope(this), currentComposer, 0)
+        ComposeCompat.invokeScopedBody(content, ComposeScope(this), currentComposer)
     }
 }
 
