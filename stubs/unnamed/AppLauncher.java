@@ -8,4 +8,13 @@ public class AppLauncher {
     public static Object setupDialog(android.app.Activity p0, android.widget.ScrollView p1, DialogBuilder p2, int p3, Object p4, boolean p5, DialogReadyLambda p6, int p7) {
         throw new UnsupportedOperationException();
     }
+    public static Object openUrl(android.app.Activity p0, String p1) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object launchAboutLink(org.priroto.commons.activities.AboutActivity p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object openDonationStore(org.priroto.commons.activities.AboutActivity p0) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public class ConflictDialogState {
+    public ConflictDialogState() {
+    }
+    public ConflictDialogState(org.priroto.commons.activities.ManageBlockedNumbersActivity p0, String p1, ActivityCallback p2) {
+    }
     public static ConflictDialogState inflate(android.view.LayoutInflater p0) {
         throw new UnsupportedOperationException();
     }

@@ -5,4 +5,7 @@ public class KotlinHelpers {
     public static Object onGlobalLayout(android.widget.ScrollView p0, LayoutCallback p1) {
         throw new UnsupportedOperationException();
     }
+    public static Object throwUninitialized(String p0) {
+        throw new UnsupportedOperationException();
+    }
 }

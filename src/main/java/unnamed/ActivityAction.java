@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 import org.priroto.commons.activities.AboutActivity;
 import org.priroto.commons.activities.ContributorsActivity;
 import org.priroto.commons.activities.DonationActivity;

@@ -2,16 +2,20 @@ package unnamed;
 
 import android.view.View;
 
+import org.priroto.commons.adapters.MyActionModeCallback;
+import org.priroto.commons.adapters.MyRecyclerViewAdapter;
+import org.priroto.commons.adapters.MyRecyclerViewAdapter.ViewHolder;
+
 /**
  * Long-press handler for list items. In select mode it drives range selection. Otherwise it hands
  * the item to the holder.
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
    public final boolean selectMode;
-   public final ItemViewHolder holder;
+   public final ViewHolder holder;
    public final Object item;
 
-   public ItemLongClickListener(boolean selectMode, ItemViewHolder holder, Object item) {
+   public ItemLongClickListener(boolean selectMode, ViewHolder holder, Object item) {
       this.selectMode = selectMode;
       this.holder = holder;
       this.item = item;
@@ -20,10 +24,10 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
    @Override
    public final boolean onLongClick(View view) {
       if (this.selectMode) {
-         ItemViewHolder holder = this.holder;
+         ViewHolder holder = this.holder;
          int position = holder.getAdapterPosition();
-         SelectableAdapter adapter = holder.adapter;
-         SelectionModeCallback callback = adapter.actionModeCallback;
+         MyRecyclerViewAdapter adapter = holder.adapter;
+         MyActionModeCallback callback = adapter.actionModeCallback;
          // Action mode starts only once. Later long presses reuse the running one.
          if (!callback.isActive) {
             adapter.activity.startActionMode(callback);

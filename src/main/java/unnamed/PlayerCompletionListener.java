@@ -4,7 +4,10 @@ import android.media.MediaPlayer;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.priroto.commons.views.MyTextView;
+import org.priroto.voicerecorder.databinding.FragmentPlayerBinding;
 import org.priroto.voicerecorder.fragments.PlayerFragment;
 import org.priroto.voicerecorder.views.PlayerSeekBar;
 
@@ -24,26 +27,26 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
         PlayerFragment playerfragment = this.fragment;
         playerfragment.timer.cancel();
         playerfragment.resetPlayer();
-        PlayerBinding binding = playerfragment.binding;
+        FragmentPlayerBinding binding = playerfragment.binding;
         // Binding is read again before each view update. If it is null, the method throws and
         // views already updated stay as they are.
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ProgressBar seekBar = (PlayerSeekBar) binding.seekBar;
+        ProgressBar seekBar = (PlayerSeekBar) binding.playerProgressbar;
         seekBar.setProgress(seekBar.getMax());
-        PlayerBinding binding1 = playerfragment.binding;
+        FragmentPlayerBinding binding1 = playerfragment.binding;
         if (binding1 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MyTextView) binding1.positionView).setText(((MyTextView) binding1.durationView).getText());
-        PlayerBinding binding2 = playerfragment.binding;
+        ((MyTextView) binding1.playerProgressCurrent).setText(((MyTextView) binding1.playerProgressMax).getText());
+        FragmentPlayerBinding binding2 = playerfragment.binding;
         if (binding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) binding2.playButton).setImageDrawable(playerfragment.getPlayDrawable(false));
+        ((ImageView) binding2.playPauseBtn).setImageDrawable(playerfragment.getPlayDrawable(false));
     }
 }

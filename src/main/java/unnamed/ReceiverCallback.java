@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReceiverCallback extends BroadcastReceiver {
 
     public final byte kind;
@@ -35,7 +37,7 @@ public final class ReceiverCallback extends BroadcastReceiver {
                 String action = intent.getAction();
                 // target is invoked only when Intrinsics.f accepts the action against
                 // "android.media.AUDIO_BECOMING_NOISY"; other actions are ignored.
-                if (Intrinsics.f(action, "android.media.AUDIO_BECOMING_NOISY")) {
+                if (Intrinsics.areEqual(action, "android.media.AUDIO_BECOMING_NOISY")) {
                     ((ActivityAction)target).invoke();
                 }
         }

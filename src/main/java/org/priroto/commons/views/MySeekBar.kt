@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatSeekBar
 import org.priroto.commons.extensions.getProperPrimaryColor
 
-class MySeekBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatSeekBar(context, attrs) {
+open class MySeekBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatSeekBar(context, attrs) {
     init {
         if (!isInEditMode) {
             val primary = ColorStateList.valueOf(context.getProperPrimaryColor())

@@ -1,0 +1,218 @@
+package org.priroto.voicerecorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaMetadataRetriever;
+import android.os.Process;
+import android.view.View;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.time.Duration;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.priroto.voicerecorder.activities.MainActivity;
+import org.priroto.voicerecorder.activities.SplashActivity;
+import org.priroto.voicerecorder.adapters.RecordingsAdapter;
+import org.priroto.voicerecorder.databinding.FragmentPlayerBinding;
+import org.priroto.voicerecorder.databinding.ItemRecordingBinding;
+import org.priroto.voicerecorder.fragments.PlayerFragment;
+import org.priroto.voicerecorder.models.RecordingStatusEvent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSeekBar;
+import org.robolectric.shadows.util.DataSource;
+
+/** The player tab over WAV files in the save folder (Robolectric's media player and retriever stand in for decoding). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1000dp")
+public class PlayerTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private File folder;
+
+    /** A valid 8 kHz, 8-bit mono WAV of the given length; the retriever and player report that length. */
+    private File wav(String name, int seconds, long modified) throws IOException {
+        File file = new File(folder, name);
+        int data = 8000 * seconds;
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.writeBytes("RIFF");
+            out.writeInt(Integer.reverseBytes(36 + data));
+            out.writeBytes("WAVEfmt ");
+            out.writeInt(Integer.reverseBytes(16));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeInt(Integer.reverseBytes(8000));
+            out.writeInt(Integer.reverseBytes(8000));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeShort(Short.reverseBytes((short) 8));
+            out.writeBytes("data");
+            out.writeInt(Integer.reverseBytes(data));
+            out.write(new byte[data]);
+        }
+        file.setLastModified(modified);
+        String path = file.getAbsolutePath();
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(seconds * 1000));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0));
+        return file;
+    }
+
+    private MainActivity open() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowEnvironment.setExternalStorageDirectory(tmp.getRoot().toPath());
+        ShadowEnvironment.addExternalDir(tmp.getRoot().getAbsolutePath());
+        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    private FragmentPlayerBinding player(MainActivity main) {
+        main.binding.viewPager.setCurrentItem(1);
+        return FragmentPlayerBinding.bind((PlayerFragment) main.getPagerAdapter().fragments.get(1));
+    }
+
+    /** Lets the background load finish and its result reach the main thread. */
+    private void waitForList(FragmentPlayerBinding b, int count) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            RecordingsAdapter adapter = b.playerHolder.getRecordingsAdapter();
+            if (adapter != null && adapter.getItemCount() == count && b.recordingsList.getChildCount() == count) return;
+            Thread.sleep(10);
+        }
+        RecordingsAdapter a = b.playerHolder.getRecordingsAdapter();
+        throw new AssertionError("the list did not show " + count + " recordings, adapter has " + (a == null ? null : a.getItemCount()));
+    }
+
+    private ItemRecordingBinding row(FragmentPlayerBinding b, int index) {
+        return ItemRecordingBinding.bind(b.recordingsList.getChildAt(index));
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    private static void idle(int ms) {
+        ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void listsPlaysSeeksSkipsPausesAndSearches() throws Exception {
+        folder = new File(tmp.getRoot(), "Music/Recordings");
+        folder.mkdirs();
+        wav("Lecture.wav", 3, 1_000_000_000_000L);
+        wav("Meeting.wav", 2, 1_100_000_000_000L);
+        wav("Interview.wav", 4, 1_200_000_000_000L);
+        MainActivity main = open();
+        FragmentPlayerBinding b = player(main);
+        waitForList(b, 3);
+
+        // newest first, with duration and size
+        assertEquals("Interview.wav", text(row(b, 0).recordingTitle));
+        assertEquals("00:04", text(row(b, 0).recordingDuration));
+        assertEquals("31.3 KB", text(row(b, 0).recordingSize));
+        assertEquals("Meeting.wav", text(row(b, 1).recordingTitle));
+        assertEquals("00:02", text(row(b, 1).recordingDuration));
+        assertEquals("15.7 KB", text(row(b, 1).recordingSize));
+        assertEquals("00:03", text(row(b, 2).recordingDuration));
+        assertEquals(View.GONE, b.recordingsPlaceholder.getVisibility());
+
+        // tap plays; the times and the seek bar follow
+        row(b, 2).getRoot().performClick();
+        idle(10);
+        PlayerFragment fragment = b.playerHolder;
+        assertTrue(fragment.isPlaying());
+        assertEquals("Lecture.wav", text(b.playerTitle));
+        assertEquals("00:03", text(b.playerProgressMax));
+        idle(1100);
+        assertEquals(1, b.playerProgressbar.getProgress());
+        assertEquals("00:01", text(b.playerProgressCurrent));
+
+        // pause and play
+        b.playPauseBtn.performClick();
+        assertFalse(fragment.isPlaying());
+        idle(2000);
+        assertEquals(1, b.playerProgressbar.getProgress());
+        b.playPauseBtn.performClick();
+        assertTrue(fragment.isPlaying());
+
+        // seek by the user
+        ShadowSeekBar seekBar = Shadow.extract(b.playerProgressbar);
+        seekBar.getOnSeekBarChangeListener().onProgressChanged(b.playerProgressbar, 0, true);
+        idle(600);
+        assertEquals(0, b.playerProgressbar.getProgress());
+
+        // next wraps to the top of the list, previous goes back to the one played before
+        b.nextBtn.performClick();
+        idle(10);
+        assertEquals("Interview.wav", text(b.playerTitle));
+        b.previousBtn.performClick();
+        idle(10);
+        assertEquals("Lecture.wav", text(b.playerTitle));
+        assertTrue(fragment.isPlaying());
+
+        // unplugged headphones pause
+        main.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        idle(10);
+        assertFalse(fragment.isPlaying());
+
+        // at the end: play icon, full bar, current time = length
+        b.playPauseBtn.performClick();
+        idle(4000);
+        assertFalse(fragment.isPlaying());
+        assertEquals(b.playerProgressbar.getMax(), b.playerProgressbar.getProgress());
+        assertEquals("00:03", text(b.playerProgressCurrent));
+        assertEquals(R.drawable.ic_play_vector, shadowOf(b.playPauseBtn.getDrawable()).getCreatedFromResId());
+
+        // search leaves one
+        main.binding.mainMenu.getSearchField().setText("meet");
+        waitForList(b, 1);
+        assertEquals("Meeting.wav", text(row(b, 0).recordingTitle));
+        main.binding.mainMenu.getSearchField().setText("");
+        waitForList(b, 3);
+
+        // a recording saved by the recorder shows up
+        wav("New.wav", 1, 1_300_000_000_000L);
+        EventBus.getDefault().post(new RecordingStatusEvent());
+        waitForList(b, 4);
+        assertEquals("New.wav", text(row(b, 0).recordingTitle));
+    }
+
+    @Test
+    public void emptyFolderShowsPlaceholder() throws Exception {
+        folder = new File(tmp.getRoot(), "Music/Recordings");
+        folder.mkdirs();
+        new File(folder, "notes.txt").createNewFile();
+        FragmentPlayerBinding b = player(open());
+        waitForList(b, 0);
+        assertEquals(View.VISIBLE, b.recordingsPlaceholder.getVisibility());
+        assertEquals(View.GONE, b.recordingsFastscroller.getVisibility());
+        b.playPauseBtn.performClick();
+        assertFalse(b.playerHolder.isPlaying());
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class ChoiceDialog {
+    public ChoiceDialog(android.view.contentcapture.ContentCaptureSession p0, android.view.View p1, byte p2, boolean p3) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class DatabaseHandle {
+    public TaskScope coroutineScope;
+    public Object onClosing() {
+        throw new UnsupportedOperationException();
+    }
+    public ConnectionManager connectionManager;
+}
