@@ -201,6 +201,13 @@ public class PlayerTest {
         EventBus.getDefault().post(new RecordingStatusEvent());
         waitForList(b, 4);
         assertEquals("New.wav", text(row(b, 0).recordingTitle));
+
+        // long press selects instead of playing; taps then add to the selection
+        String playing = text(b.playerTitle);
+        row(b, 0).getRoot().performLongClick();
+        row(b, 1).getRoot().performClick();
+        assertEquals(2, b.playerHolder.getRecordingsAdapter().selectedKeys.size());
+        assertEquals(playing, text(b.playerTitle));
     }
 
     @Test
