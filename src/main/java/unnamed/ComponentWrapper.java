@@ -8,6 +8,8 @@ import android.view.MenuItem;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * What receiverOwner and context hold depends on the constructor used: a list, a ReceiverHost, a
  * Class, a map or an int pair. Each method casts them, so a method used with the wrong constructor
@@ -148,7 +150,7 @@ public abstract class ComponentWrapper implements LoaderFactory {
         if (str != null) {
             return str;
         }
-        Checks.throwUninitialized("text");
+        Intrinsics.throwUninitializedPropertyAccessException("text");
         throw null;
     }
 

@@ -8,10 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.media.AudioManager;
 import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Process;
+import android.provider.DocumentsContract;
 import android.view.View;
 import android.widget.TextView;
 
@@ -208,6 +214,41 @@ public class PlayerTest {
         row(b, 1).getRoot().performClick();
         assertEquals(2, b.playerHolder.getRecordingsAdapter().selectedKeys.size());
         assertEquals(playing, text(b.playerTitle));
+    }
+
+    /** A documents provider holding one recording and one subfolder in primary:Music/Recordings. */
+    public static class Docs extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            if (DocumentsContract.getDocumentId(uri).equals("primary:Music/Recordings")) {
+                cursor.addRow(new Object[]{"primary:Music/Recordings/Call.m4a", "Call.m4a", "audio/mp4", 2048L, 5L});
+                cursor.addRow(new Object[]{"primary:Music/Recordings/Old", "Old", DocumentsContract.Document.MIME_TYPE_DIR, 0L, 5L});
+            }
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void folderChosenThroughSystemPickerIsReadAsDocumentTree() throws Exception {
+        Robolectric.setupContentProvider(Docs.class, "test.docs");
+        Uri tree = DocumentsContract.buildTreeDocumentUri("test.docs", "primary:Music");
+        Application app = RuntimeEnvironment.getApplication();
+        app.getContentResolver().takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Uri doc = DocumentsContract.buildDocumentUriUsingTree(tree, "primary:Music/Recordings/Call.m4a");
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, doc), MediaMetadataRetriever.METADATA_KEY_DURATION, "61000");
+        FragmentPlayerBinding b = player(open());
+        waitForList(b, 1);
+        assertEquals("Call.m4a", text(row(b, 0).recordingTitle));
+        assertEquals("01:01", text(row(b, 0).recordingDuration));
+        assertEquals("2 KB", text(row(b, 0).recordingSize));
+        assertEquals(doc.toString(), b.playerHolder.getRecordingsAdapter().recordings.get(0).path);
     }
 
     @Test
