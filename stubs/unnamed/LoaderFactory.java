@@ -2,5 +2,11 @@
 package unnamed;
 
 public interface LoaderFactory {
-    Loader createSession(ConflictDialogState factory);
+    default Loader buildLoader(MultiLoaderFactory factory) {
+        throw new UnsupportedOperationException();
+    }
+
+    default Loader createSession(ConflictDialogState factory) {
+        throw new UnsupportedOperationException();
+    }
 }

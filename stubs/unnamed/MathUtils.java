@@ -9,4 +9,7 @@ public final class MathUtils {
     public static Painter painterFor(Composer composer, Integer id) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
     }
+    public static float clamp(float p0, float p1, float p2) {
+        throw new UnsupportedOperationException();
+    }
 }
