@@ -2,10 +2,4 @@
 package unnamed;
 
 public class AppLauncher {
-    public static DialogBuilder getDialogBuilder(android.app.Activity p0) {
-        throw new UnsupportedOperationException();
-    }
-    public static Object setupDialog(android.app.Activity p0, android.widget.ScrollView p1, DialogBuilder p2, int p3, Object p4, boolean p5, DialogReadyLambda p6, int p7) {
-        throw new UnsupportedOperationException();
-    }
 }

@@ -2,10 +2,4 @@
 package unnamed;
 
 public class ConflictDialogState {
-    public static ConflictDialogState inflate(android.view.LayoutInflater p0) {
-        throw new UnsupportedOperationException();
-    }
-    public Object group;
-    public Object root;
-    public Object scroller;
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.functions.Function0;
+import org.priroto.commons.dialogs.DateFormatViews;
+import org.priroto.commons.extensions.ActivityKt;
+import org.priroto.commons.helpers.BaseConfig;
 import android.app.Activity;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -110,7 +116,7 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
     public Object secondary;
 
 
-    public ConfigHolder(Activity activity, CallbackListener callbackListener)
+    public ConfigHolder(Activity activity, Function0 callbackListener)
     {
         this.kind = 14;
         this.primary = activity;
@@ -118,40 +124,40 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
         View viewInflated = activity.getLayoutInflater().inflate(R.layout.dialog_change_date_time_format, null, false);
 
         int viewId = R.id.change_date_time_dialog_24_hour;
-        MyAppCompatCheckbox changeDateTimeDialog24Hour = (MyAppCompatCheckbox)CollectHelper.findView(viewInflated, R.id.change_date_time_dialog_24_hour);
+        MyAppCompatCheckbox changeDateTimeDialog24Hour = (MyAppCompatCheckbox)ViewBindings.findChildViewById(viewInflated, R.id.change_date_time_dialog_24_hour);
         if(changeDateTimeDialog24Hour != null) {
             viewId = R.id.change_date_time_dialog_holder;
-            if((LinearLayout)CollectHelper.findView(viewInflated, R.id.change_date_time_dialog_holder) != null) {
+            if((LinearLayout)ViewBindings.findChildViewById(viewInflated, R.id.change_date_time_dialog_holder) != null) {
                 viewId = R.id.change_date_time_dialog_radio_eight;
-                MyCompatRadioButton dateTimeDialogRadioEight = (MyCompatRadioButton)CollectHelper.findView(viewInflated, R.id.change_date_time_dialog_radio_eight);
+                MyCompatRadioButton dateTimeDialogRadioEight = (MyCompatRadioButton)ViewBindings.findChildViewById(viewInflated, R.id.change_date_time_dialog_radio_eight);
                 if(dateTimeDialogRadioEight != null) {
                     viewId = R.id.change_date_time_dialog_radio_five;
-                    MyCompatRadioButton changeDateTimeDialogRadioFive = (MyCompatRadioButton)CollectHelper.findView(viewInflated, R.id.change_date_time_dialog_radio_five);
+                    MyCompatRadioButton changeDateTimeDialogRadioFive = (MyCompatRadioButton)ViewBindings.findChildViewById(viewInflated, R.id.change_date_time_dialog_radio_five);
                     if(changeDateTimeDialogRadioFive != null) {
                         viewId = R.id.change_date_time_dialog_radio_four;
-                        MyCompatRadioButton changeDateTimeDialogRadioFour = (MyCompatRadioButton)CollectHelper.findView(viewInflated, R.id.change_date_time_dialog_radio_four);
+                        MyCompatRadioButton changeDateTimeDialogRadioFour = (MyCompatRadioButton)ViewBindings.findChildViewById(viewInflated, R.id.change_date_time_dialog_radio_four);
                         if(changeDateTimeDialogRadioFour != null) {
                             viewId = R.id.change_date_time_dialog_radio_group;
-                            RadioGroup changeDateTimeDialogRadioGroup = (RadioGroup)CollectHelper.findView(viewInflated, R.id.change_date_time_dialog_radio_group);
+                            RadioGroup changeDateTimeDialogRadioGroup = (RadioGroup)ViewBindings.findChildViewById(viewInflated, R.id.change_date_time_dialog_radio_group);
                             if(changeDateTimeDialogRadioGroup != null) {
                                 viewId = R.id.change_date_time_dialog_radio_one;
-                                MyCompatRadioButton changeDateTimeDialogRadioOne = (MyCompatRadioButton)CollectHelper.findView(viewInflated, R.id.change_date_time_dialog_radio_one);
+                                MyCompatRadioButton changeDateTimeDialogRadioOne = (MyCompatRadioButton)ViewBindings.findChildViewById(viewInflated, R.id.change_date_time_dialog_radio_one);
                                 if(changeDateTimeDialogRadioOne != null) {
                                     viewId = R.id.change_date_time_dialog_radio_seven;
-                                    MyCompatRadioButton changeDateTimeDialogRadioSeven = (MyCompatRadioButton)CollectHelper.findView(viewInflated, R.id.change_date_time_dialog_radio_seven);
+                                    MyCompatRadioButton changeDateTimeDialogRadioSeven = (MyCompatRadioButton)ViewBindings.findChildViewById(viewInflated, R.id.change_date_time_dialog_radio_seven);
                                     if(changeDateTimeDialogRadioSeven != null) {
                                         viewId = R.id.change_date_time_dialog_radio_six;
-                                        MyCompatRadioButton changeDateTimeDialogRadioSix = (MyCompatRadioButton)CollectHelper.findView(viewInflated, R.id.change_date_time_dialog_radio_six);
+                                        MyCompatRadioButton changeDateTimeDialogRadioSix = (MyCompatRadioButton)ViewBindings.findChildViewById(viewInflated, R.id.change_date_time_dialog_radio_six);
                                         if(changeDateTimeDialogRadioSix != null) {
                                             viewId = R.id.change_date_time_dialog_radio_three;
-                                            MyCompatRadioButton changeDateTimeDialogRadioThree = (MyCompatRadioButton)CollectHelper.findView(viewInflated, R.id.change_date_time_dialog_radio_three);
+                                            MyCompatRadioButton changeDateTimeDialogRadioThree = (MyCompatRadioButton)ViewBindings.findChildViewById(viewInflated, R.id.change_date_time_dialog_radio_three);
                                             if(changeDateTimeDialogRadioThree != null) {
                                                 viewId = R.id.change_date_time_dialog_radio_two;
-                                                MyCompatRadioButton changeDateTimeDialogRadioTwo = (MyCompatRadioButton)CollectHelper.findView(viewInflated, R.id.change_date_time_dialog_radio_two);
+                                                MyCompatRadioButton changeDateTimeDialogRadioTwo = (MyCompatRadioButton)ViewBindings.findChildViewById(viewInflated, R.id.change_date_time_dialog_radio_two);
                                                 if(changeDateTimeDialogRadioTwo != null) {
                                                     ScrollView parentLayout = (ScrollView)viewInflated;
                                                     viewId = R.id.sorting_dialog_order_divider;
-                                                    View sortingDialogOrderDivider = CollectHelper.findView(viewInflated, R.id.sorting_dialog_order_divider);
+                                                    View sortingDialogOrderDivider = ViewBindings.findChildViewById(viewInflated, R.id.sorting_dialog_order_divider);
                                                     if(sortingDialogOrderDivider != null) {
                                                         ImageView sortingDialogOrderDividerImageView = (ImageView)sortingDialogOrderDivider;
                                                         this.secondary = new DateFormatViews(parentLayout, changeDateTimeDialog24Hour, dateTimeDialogRadioEight, changeDateTimeDialogRadioFive, changeDateTimeDialogRadioFour, changeDateTimeDialogRadioGroup, changeDateTimeDialogRadioOne, changeDateTimeDialogRadioSeven, changeDateTimeDialogRadioSix, changeDateTimeDialogRadioThree, changeDateTimeDialogRadioTwo);
@@ -166,12 +172,12 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
                                                         dateTimeDialogRadioEight.setText(formatSampleDate("dd-MM-yyyy"));
 
                                                         boolean is24HourFormat = DateFormat.is24HourFormat(activity);
-                                                        AppConfig etcaConfig = new AppConfig(activity);
+                                                        BaseConfig etcaConfig = new BaseConfig(activity);
                                                         // When no preference is saved, the checkbox follows
                                                         // the system 24-hour setting.
                                                         changeDateTimeDialog24Hour.setChecked(etcaConfig.prefs.getBoolean("use_24_hour_format", is24HourFormat));
 
-                                                        AppConfig etcaConfig1 = new AppConfig(activity);
+                                                        BaseConfig etcaConfig1 = new BaseConfig(activity);
                                                         String dateFormat = etcaConfig1.getDateFormat();
                                                         switch (dateFormat) {
                                                             case "d MMMM yyyy":
@@ -202,9 +208,9 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
                                                                 break;
                                                         }
 
-                                                        AlertDialogBuilder dialogBuilder = AppLauncher.createDialogBuilder(activity).setPositiveButton(R.string.ok, new DialogClickListener(this, (byte)1)).setNegativeButton(R.string.cancel, null);
+                                                        AlertDialog.Builder dialogBuilder = ActivityKt.getAlertDialogBuilder(activity).setPositiveButton(R.string.ok, new DialogClickListener(this, (byte)1)).setNegativeButton(R.string.cancel, null);
                                                         parentLayout.getClass();
-                                                        AppLauncher.showDialog(activity, parentLayout, dialogBuilder, 0, null, false, null, 60);
+                                                        ActivityKt.setupDialogStuff(activity, parentLayout, dialogBuilder, 0, "", true, null);
                                                         return;
                                                     }
                                                 }

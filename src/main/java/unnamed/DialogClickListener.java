@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+import org.priroto.commons.dialogs.DateFormatViews;
+import org.priroto.commons.extensions.PrefsHelpers;
+import org.priroto.commons.helpers.BaseConfig;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -42,10 +46,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             }
             case 1: {
-                ChoiceDialog choiceDialog = (ChoiceDialog) this.data;
-                Activity activity = (Activity) choiceDialog.activity;
-                AppConfig config = new AppConfig(activity);
-                DateFormatViews views = (DateFormatViews) choiceDialog.views;
+                ConfigHolder choiceDialog = (ConfigHolder) this.data;
+                Activity activity = (Activity) choiceDialog.primary;
+                BaseConfig config = new BaseConfig(activity);
+                DateFormatViews views = (DateFormatViews) choiceDialog.secondary;
                 int checked = ((RadioGroup) views.radioGroup).getCheckedRadioButtonId();
                 // Used when no listed radio button is checked, including when nothing is checked.
                 String format = "dd-MM-yyyy";
@@ -70,9 +74,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                 // The date format has already been applied to its own editor, so this second write
                 // only adds the 24-hour flag.
-                AppConfig config2 = new AppConfig(activity);
+                BaseConfig config2 = new BaseConfig(activity);
                 boolean is24hour = ((MyAppCompatCheckbox) views.use24HourCheckbox).isChecked();
-                MiscHelpers.putBoolean(config2.prefs, "use_24_hour_format", is24hour);
+                PrefsHelpers.putBoolean(config2.prefs, "use_24_hour_format", is24hour);
 
                 int i = SettingsActivity.T;
                 return;

@@ -102,7 +102,7 @@ public final class DispatchLambda implements BooleanFunction {
                 return null;
             case 4:
                 RadioDialogBuilder radioDialogBuilder = (RadioDialogBuilder) obj2;
-                DialogHandle dialogHandle = (DialogHandle) obj;
+                androidx.appcompat.app.AlertDialog dialogHandle = (androidx.appcompat.app.AlertDialog) obj;
                 dialogHandle.getClass();
                 radioDialogBuilder.dialog = dialogHandle;
                 return unit;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+import org.priroto.commons.databinding.DialogRadioGroupBinding;
+import org.priroto.commons.dialogs.DialogCancelCallback;
+import org.priroto.commons.dialogs.IndexedClickListener;
+import org.priroto.commons.dialogs.LayoutCallback;
+import org.priroto.commons.extensions.ActivityKt;
+import org.priroto.commons.extensions.ViewKt;
+import org.priroto.commons.models.RadioItem;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +26,7 @@ public final class RadioDialogBuilder {
     public final BooleanFunction callback;
     public int checkedIndex;
     public final boolean initialized;
-    public DialogHandle dialog;
+    public AlertDialog dialog;
 
     /**
      * selectedIndex is matched against item ids, not list positions. Radio button view ids are the
@@ -32,7 +40,7 @@ public final class RadioDialogBuilder {
         // Stays -1 when no item id matches. If several match, it ends on the last one, and the
         // scroll callback below is registered only when a match exists.
         this.checkedIndex = -1;
-        ConflictDialogState binding = ConflictDialogState.inflate(activity.getLayoutInflater());
+        DialogRadioGroupBinding binding = DialogRadioGroupBinding.inflate(activity.getLayoutInflater());
         final ViewGroup viewGroup = (RadioGroup) binding.group;
         int size = this.items.size();
         for (int i = 0; i < size; ++i) {
@@ -51,14 +59,14 @@ public final class RadioDialogBuilder {
             // (WRAP_CONTENT).
             viewGroup.addView(radioButton, new RadioGroup.LayoutParams(-1, -2));
         }
-        DialogBuilder dialogBuilder = AppLauncher.getDialogBuilder(this.activity).setOnCancelListener(new DialogCancelCallback(this));
+        AlertDialog.Builder dialogBuilder = ActivityKt.getAlertDialogBuilder(this.activity).setOnCancelListener(new DialogCancelCallback(this));
         ScrollView scrollView = (ScrollView) binding.root;
         scrollView.getClass();
-        AppLauncher.setupDialog(this.activity, scrollView, dialogBuilder, 0, null, false, new DialogReadyLambda(this, (byte) 4), 24);
+        ActivityKt.setupDialogStuff(this.activity, scrollView, dialogBuilder, 0, "", true, new DispatchLambda(this, (byte) 4));
         if (this.checkedIndex != -1) {
             ScrollView scrollView2 = (ScrollView) binding.scroller;
             scrollView2.getClass();
-            KotlinHelpers.onGlobalLayout(scrollView2, new LayoutCallback(scrollView2, binding, this, (byte) 9));
+            ViewKt.onGlobalLayout(scrollView2, new LayoutCallback(scrollView2, binding, this, (byte) 9));
         }
         this.initialized = true;
     }

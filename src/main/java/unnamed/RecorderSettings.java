@@ -126,4 +126,52 @@ public final class RecorderSettings extends BaseConfig {
     public final boolean hasArkKey() {
         return !getArkApiKey().trim().isEmpty() && !getArkModel().trim().isEmpty();
     }
+
+    public final void setOutputFormat(int extension) {
+        prefs.edit().putInt("extension", extension).apply();
+    }
+
+    public final void setBitrate(int bitrate) {
+        prefs.edit().putInt("bitrate", bitrate).apply();
+    }
+
+    public final void setSamplingRate(int samplingRate) {
+        prefs.edit().putInt("sampling_rate", samplingRate).apply();
+    }
+
+    /** A MediaRecorder.AudioSource value; the system default source when unset. */
+    public final int getMicrophoneMode() {
+        return prefs.getInt("microphone_mode", MediaRecorder.AudioSource.DEFAULT);
+    }
+
+    public final void setMicrophoneMode(int source) {
+        prefs.edit().putInt("microphone_mode", source).apply();
+    }
+
+    public final boolean getRecordAfterLaunch() {
+        return prefs.getBoolean("record_after_launch", false);
+    }
+
+    public final boolean getKeepScreenOn() {
+        return prefs.getBoolean("keep_screen_on", true);
+    }
+
+    /** Placeholders: %Y year, %M month, %D day, %h hour, %m minute, %s second. */
+    public final String getFilenamePattern() {
+        return prefs.getString("filename_pattern", DEFAULT_FILENAME_PATTERN);
+    }
+
+    public final void setFilenamePattern(String pattern) {
+        prefs.edit().putString("filename_pattern", pattern).apply();
+    }
+
+    public final boolean wasMicModeWarningShown() {
+        return prefs.getBoolean("was_mic_mode_warning_shown", false);
+    }
+
+    public final void setMicModeWarningShown(boolean shown) {
+        prefs.edit().putBoolean("was_mic_mode_warning_shown", shown).apply();
+    }
+
+    public static final String DEFAULT_FILENAME_PATTERN = "%Y%M%D_%h%m%s";
 }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import android.os.Build;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import org.priroto.commons.dialogs.ConfirmationDialog;
+import org.priroto.commons.extensions.PrefsHelpers;
+import org.priroto.commons.extensions.ViewKt;
+import org.priroto.commons.helpers.BaseConfig;
+import org.priroto.commons.models.RadioItem;
+import org.priroto.voicerecorder.activities.ActivityCallback;
+import org.priroto.voicerecorder.activities.ChoiceResultCallback;
+import org.priroto.voicerecorder.activities.ConfirmationCallback;
+import org.priroto.voicerecorder.activities.SettingsValueCallback;
+import org.priroto.voicerecorder.databinding.ActivitySettingsBinding;
+import org.priroto.voicerecorder.extensions.ContextKt;
+import org.priroto.voicerecorder.helpers.RecorderConstants;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -33,9 +48,9 @@ public final class SettingsClickListener implements View.OnClickListener {
 		    // so the choice only takes effect on the next launch.
 		    case 13: {
 		        ActivitySettingsBinding binding = settingsActivity.binding;
-		        binding.toggleEnglish.toggle();
-		        AppConfig config = ConfigExtensions.getConfig(settingsActivity);
-		        boolean useEnglish = binding.toggleEnglish.isChecked();
+		        binding.settingsUseEnglish.toggle();
+		        RecorderSettings config = ContextKt.getConfig(settingsActivity);
+		        boolean useEnglish = binding.settingsUseEnglish.isChecked();
 		        SharedPreferences prefs = config.prefs;
 		        prefs.edit().putBoolean("was_use_english_toggled", true).apply();
 		        // commit writes synchronously, unlike apply, so the stored language choice is on
@@ -51,9 +66,9 @@ public final class SettingsClickListener implements View.OnClickListener {
 		        ActivitySettingsBinding binding = settingsActivity.binding;
 		        // The click toggles the switch itself, so isChecked below reads the state after
 		        // the toggle.
-		        binding.toggleRecordOnActivate.toggle();
-		        AppConfig config = ConfigExtensions.getConfig(settingsActivity);
-		        boolean recordAfterLaunch = binding.toggleRecordOnActivate.isChecked();
+		        binding.settingsRecordAfterLaunch.toggle();
+		        RecorderSettings config = ContextKt.getConfig(settingsActivity);
+		        boolean recordAfterLaunch = binding.settingsRecordAfterLaunch.isChecked();
 		        PrefsHelpers.putBoolean(config.prefs, "record_after_launch", recordAfterLaunch);
 		        return;
 		    }
@@ -62,8 +77,8 @@ public final class SettingsClickListener implements View.OnClickListener {
 		        String packageName = settingsActivity.getPackageName();
 		        // Shows a warning dialog instead of opening the customization screen when the
 		        // package-name check fails and the recycle-bin timeout is above 100.
-		        if (!StringExtensions.contains(packageName, new StringBuilder((CharSequence) "yfissof").reverse().toString(), true)
-		                && new AppConfig(settingsActivity).getAppRecycleBinTimeout() > 100) {
+		        if (!StringsKt.contains(packageName, new StringBuilder((CharSequence) "yfissof").reverse().toString(), true)
+		                && new BaseConfig(settingsActivity).getAppRunCount() > 100) {
 		            new ConfirmationDialog(
 		                settingsActivity,
 		                "You are using a fake version of the app. For your own safety download the original one from www.original-app.example. Thanks",
@@ -85,7 +100,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 		    case 10: {
 		        // With nothing in the bin there is nothing to confirm, so only a toast is shown.
 		        if (settingsActivity.recycleBinItemsCount == 0) {
-		            ContextExtensions.toast(settingsActivity, R.string.recycle_bin_empty, 0);
+		            org.priroto.commons.extensions.ContextKt.toast(settingsActivity, R.string.recycle_bin_empty, 0);
 		        } else {
 		            new ConfirmationDialog(
 		                settingsActivity,
@@ -101,15 +116,15 @@ public final class SettingsClickListener implements View.OnClickListener {
 		    }
 		
 		    case 9: {
-		        new TextPickerDialog(settingsActivity, new SettingsValueCallback(settingsActivity, (byte) 3));
+		        new TextLayoutHelper(settingsActivity, new SettingsValueCallback(settingsActivity, (byte) 3));
 		        return;
 		    }
 		
 		    case 8: {
 		        ActivitySettingsBinding binding = settingsActivity.binding;
-		        binding.keepScreenOn.toggle();
-		        AppConfig config = ConfigExtensions.getConfig(settingsActivity);
-		        boolean wantedScreenOn = binding.keepScreenOn.isChecked();
+		        binding.settingsKeepScreenOn.toggle();
+		        RecorderSettings config = ContextKt.getConfig(settingsActivity);
+		        boolean wantedScreenOn = binding.settingsKeepScreenOn.isChecked();
 		        PrefsHelpers.putBoolean(config.prefs, "keep_screen_on", wantedScreenOn);
 		        return;
 		    }
@@ -124,17 +139,17 @@ public final class SettingsClickListener implements View.OnClickListener {
 		    case 6: {
 		        // The offered sampling rates depend on the currently chosen recording file format.
 		        Iterable samplingRates = (Iterable) RecorderConstants.SAMPLING_RATES_BY_FORMAT.get(
-		                ConfigExtensions.getConfig(settingsActivity).getRecordingFileFormat());
+		                ContextKt.getConfig(settingsActivity).getOutputFormat());
 		        // This is only a capacity hint. 10 is used when the size is not known.
 		        ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(samplingRates, 10));
 		        for (Number number : (Iterable<Number>) samplingRates) {
 		            int intValue = number.intValue();
 		            items.add(new RadioItem(intValue, settingsActivity.getSamplingRateText(intValue)));
 		        }
-		        new RadioGroupDialog(
+		        new RadioDialogBuilder(
 		            settingsActivity,
 		            items,
-		            ConfigExtensions.getConfig(settingsActivity).getSamplingRate(),
+		            ContextKt.getConfig(settingsActivity).getSamplingRate(),
 		            new SettingsValueCallback(settingsActivity, (byte) 2));
 		        return;
 		    }
@@ -154,14 +169,14 @@ public final class SettingsClickListener implements View.OnClickListener {
 		            try {
 		                settingsActivity.startActivity(intent);
 		            } catch (Exception e1) {
-		                ContextExtensions.showErrorToast(settingsActivity, e1);
+		                org.priroto.commons.extensions.ContextKt.showErrorToast(settingsActivity, e1, 1);
 		            }
 		        }
 		        return;
 		    }
 		
 		    case 4: {
-		        ArrayList caches = settingsActivity.getCaches();
+		        ArrayList caches = settingsActivity.getBitrates();
 		        ArrayList cacheItems = new ArrayList<>(CollectionUtils.sizeOrDefault(caches, 10));
 		        int size = caches.size();
 		        int i = 0;
@@ -171,60 +186,60 @@ public final class SettingsClickListener implements View.OnClickListener {
 		            // Each cache entry is a number. It is both the stored value and the input to
 		            // the label text.
 		            int intValue = ((Number) cache).intValue();
-		            cacheItems.add(new RadioItem(intValue, settingsActivity.getCacheApproximationString(intValue)));
+		            cacheItems.add(new RadioItem(intValue, settingsActivity.getBitrateText(intValue)));
 		        }
-		        new RadioGroupDialog(
+		        new RadioDialogBuilder(
 		            settingsActivity,
 		            cacheItems,
-		            ConfigExtensions.getConfig(settingsActivity).getMaxCacheSize(),
+		            ContextKt.getConfig(settingsActivity).getBitrate(),
 		            new SettingsValueCallback(settingsActivity, (byte) 1));
 		        return;
 		    }
 		
 		    case 3: {
 		        ActivitySettingsBinding binding = settingsActivity.binding;
-		        binding.toggleUseRecycleBin.toggle();
-		        AppConfig config = ConfigExtensions.getConfig(settingsActivity);
-		        PrefsHelpers.putBoolean(config.prefs, "use_recycle_bin", binding.toggleUseRecycleBin.isChecked());
+		        binding.settingsUseRecycleBin.toggle();
+		        RecorderSettings config = ContextKt.getConfig(settingsActivity);
+		        PrefsHelpers.putBoolean(config.prefs, "use_recycle_bin", binding.settingsUseRecycleBin.isChecked());
 		        // Visibility follows the stored setting, read back after the write, so the
 		        // empty-bin row hides when the bin is turned off.
-		        ViewExtensions.beVisibleIf(binding.emptyRecycleBinHolder, ConfigExtensions.getConfig(settingsActivity).isUseRecycleBin());
+		        ViewKt.beVisibleIf(binding.settingsEmptyRecycleBinHolder, ContextKt.getConfig(settingsActivity).shouldUseRecycleBin());
 		        return;
 		    }
 		
 		    case 2: {
-		        String folder = ConfigExtensions.getConfig(settingsActivity).getFolder();
+		        String folder = ContextKt.getConfig(settingsActivity).getSaveFolder();
 		        Helpers.changeFolder(settingsActivity, folder, new ContextCallback(settingsActivity, folder, (byte) 28));
 		        return;
 		    }
 		
 		    case 1: {
 		        // The radio ids 0, 1 and 2 are the values stored as the recording file format.
-		        ArrayList options = Helpers.arrayListOf(new RadioItem[]{
+		        ArrayList options = CollectionsKt.arrayListOf(new RadioItem[]{
 		            new RadioItem(0, settingsActivity.getString(R.string.m4a)),
 		            new RadioItem(1, settingsActivity.getString(R.string.mp3_experimental))
 		        });
 		        // Ogg Opus is offered only on Oreo and later. On older versions the list holds
 		        // just the first two formats.
-		        if (VersionChecks.isOreoPlus()) {
+		        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 		            options.add(new RadioItem(2, settingsActivity.getString(R.string.ogg_opus)));
 		        }
-		        new RadioGroupDialog(
+		        new RadioDialogBuilder(
 		            settingsActivity,
 		            options,
-		            ConfigExtensions.getConfig(settingsActivity).getRecordingFileFormat(),
+		            ContextKt.getConfig(settingsActivity).getOutputFormat(),
 		            new SettingsValueCallback(settingsActivity, (byte) 0));
 		        return;
 		    }
 		    case 0: {
-		        new ChoiceDialog(settingsActivity, new ChoiceResultCallback((byte) 0));
+		        new ConfigHolder(settingsActivity, new ChoiceResultCallback((byte) 0));
 		        return;
 		    }
 		    default: {
 		        // The microphone-mode warning is shown until a flag is set. Once the flag is set,
 		        // this click goes straight to getPermissionBlock.
-		        if (ConfigExtensions.getConfig(settingsActivity).prefs.getBoolean("was_mic_mode_warning_shown", false)) {
-		            settingsActivity.getPermissionBlock();
+		        if (ContextKt.getConfig(settingsActivity).prefs.getBoolean("was_mic_mode_warning_shown", false)) {
+		            settingsActivity.showMicrophoneModeDialog();
 		        } else {
 		            String title = settingsActivity.getString(R.string.microphone_mode);
 		            String body = settingsActivity.getString(R.string.change_microphone_mode_confirmation);

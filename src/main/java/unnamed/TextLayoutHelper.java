@@ -1,5 +1,20 @@
 package unnamed;
 
+import android.app.Activity;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.textfield.TextInputLayout;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import org.priroto.commons.extensions.ActivityKt;
+import org.priroto.voicerecorder.databinding.DialogFilenamePatternBinding;
+import org.priroto.voicerecorder.dialogs.BindingInflater;
+import org.priroto.voicerecorder.dialogs.ClickHandler;
+import org.priroto.voicerecorder.dialogs.DialogCallback;
+import org.priroto.voicerecorder.dialogs.LongClickHandler;
+import org.priroto.voicerecorder.dialogs.TextWatcherAdapter;
+import org.priroto.voicerecorder.extensions.ContextKt;
 import android.text.Layout;
 import android.text.TextUtils;
 import android.view.View;
@@ -29,28 +44,28 @@ public final class TextLayoutHelper implements ValueHolder {
     public final Object flags;
     public Object cachedValue;
 
-    public TextLayoutHelper(AppActivity activity, PatternCallback callback) {
+    public TextLayoutHelper(Activity activity, Function1 callback) {
         this.storage = activity;
         this.boundaries = callback;
         BindingInflater inflater = new BindingInflater(activity, (byte) 1);
-        this.cache = LazyFactory.create(ThreadSafetyMode.NONE, inflater);
-        this.flags = ConfigAccess.getConfig(activity);
-        PatternDialogBinding binding = (PatternDialogBinding) ((ValueHolder) this.cache).getValue();
-        TextView patternView = binding.patternValue;
+        this.cache = LazyKt.lazy(LazyThreadSafetyMode.NONE, inflater);
+        this.flags = ContextKt.getConfig(activity);
+        DialogFilenamePatternBinding binding = (DialogFilenamePatternBinding) ((Lazy) this.cache).getValue();
+        TextView patternView = binding.filenamePatternValue;
         // The default pattern applies when none is saved.
-        String pattern = ((AppConfig) this.flags).prefs.getString("filename_pattern", "%Y%M%D_%h%m%s");
+        String pattern = ((RecorderSettings) this.flags).prefs.getString("filename_pattern", "%Y%M%D_%h%m%s");
         pattern.getClass();
         patternView.setText(pattern);
-        InputLayout patternLayout = binding.patternLayout;
+        TextInputLayout patternLayout = binding.filenamePatternHint;
         patternLayout.setEndIconOnClickListener(new ClickHandler(this, (byte) 6));
         patternLayout.setEndIconOnLongClickListener(new LongClickHandler(this, (byte) 0));
-        binding.patternValue.addTextChangedListener(new TextWatcherAdapter(this, (byte) 3));
-        DialogBuilder builder = DialogUtils.getAlertDialogBuilder(activity)
+        binding.filenamePatternValue.addTextChangedListener(new TextWatcherAdapter(this, (byte) 3));
+        AlertDialog.Builder builder = ActivityKt.getAlertDialogBuilder(activity)
             .setPositiveButton(R.string.ok, null)
             .setNegativeButton(R.string.cancel, null);
-        LinearLayout root = ((PatternDialogBinding) ((ValueHolder) this.cache).getValue()).root;
+        LinearLayout root = ((DialogFilenamePatternBinding) ((Lazy) this.cache).getValue()).getRoot();
         root.getClass();
-        DialogUtils.showDialog(activity, root, builder, R.string.filename_pattern, null, false, new DialogCallback(this, (byte) 23), 24);
+        ActivityKt.setupDialogStuff(activity, root, builder, R.string.filename_pattern, "", true, new DialogCallback(this, (byte) 23));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.priroto.commons.extensions.ViewKt;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -45,7 +46,7 @@ public final class ViewUpdateCallback implements ViewEventListener {
                 Context context = purchaseThankYouItem.getContext();
                 context.getClass();
                 // Visible only when the app is not purchased and d is true.
-                CommonExtensions.setVisible(purchaseThankYouItem, (ContextHelper.isPurchased(context) || !purchaseThankYouItem.d) ? false : true);
+                ViewKt.beVisibleIf(purchaseThankYouItem, (ContextHelper.isPurchased(context) || !purchaseThankYouItem.d) ? false : true);
                 break;
         }
     }

@@ -41,6 +41,20 @@ open class BaseConfig(@JvmField val context: Context) {
         get() = prefs.getString(OTG_TREE_ID, "")!!
         set(treeId) = prefs.edit().putString(OTG_TREE_ID, treeId).apply()
 
+    var dateFormat: String
+        get() = prefs.getString(DATE_FORMAT, "dd.MM.yyyy")!!
+        set(dateFormat) = prefs.edit().putString(DATE_FORMAT, dateFormat).apply()
+
+    var use24HourFormat: Boolean
+        get() = prefs.getBoolean(USE_24_HOUR_FORMAT, android.text.format.DateFormat.is24HourFormat(context))
+        set(use24HourFormat) = prefs.edit().putBoolean(USE_24_HOUR_FORMAT, use24HourFormat).apply()
+
+    val useEnglish: Boolean
+        get() = prefs.getBoolean(USE_ENGLISH, false)
+
+    val wasUseEnglishToggled: Boolean
+        get() = prefs.getBoolean(WAS_USE_ENGLISH_TOGGLED, false)
+
     companion object {
         const val PREFS_KEY = "Prefs"
         const val TEXT_COLOR = "text_color"
@@ -51,5 +65,9 @@ open class BaseConfig(@JvmField val context: Context) {
         const val OTG_PATH = "otg_path_2"
         const val OTG_REAL_PATH = "otg_real_path_2"
         const val OTG_TREE_ID = "otg_tree_id"
+        const val DATE_FORMAT = "date_format"
+        const val USE_24_HOUR_FORMAT = "use_24_hour_format"
+        const val USE_ENGLISH = "use_english"
+        const val WAS_USE_ENGLISH_TOGGLED = "was_use_english_toggled"
     }
 }

@@ -40,6 +40,13 @@ class MainActivity : SimpleActivity() {
 
     private fun setupOptionsMenu() {
         binding.mainMenu.toolbar.inflateMenu(R.menu.menu)
+        binding.mainMenu.toolbar.setOnMenuItemClickListener { menuItem ->
+            when (menuItem.itemId) {
+                R.id.settings -> startActivity(android.content.Intent(applicationContext, SettingsActivity::class.java))
+                else -> return@setOnMenuItemClickListener false
+            }
+            true
+        }
         binding.mainMenu.onSearchTextChanged = BooleanFunction { MainActivityCallback(this, 6.toByte()).invoke(it) }
     }
 

@@ -1,0 +1,12 @@
+package org.priroto.commons.views
+
+import android.content.Context
+import android.util.AttributeSet
+import com.google.android.material.materialswitch.MaterialSwitch
+import org.priroto.commons.extensions.getProperTextColor
+
+class MyMaterialSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : MaterialSwitch(context, attrs) {
+    init {
+        if (!isInEditMode) setTextColor(context.getProperTextColor())
+    }
+}

@@ -1,8 +1,0 @@
-// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
-package unnamed;
-
-public class KotlinHelpers {
-    public static Object onGlobalLayout(android.widget.ScrollView p0, LayoutCallback p1) {
-        throw new UnsupportedOperationException();
-    }
-}
