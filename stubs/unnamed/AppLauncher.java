@@ -2,4 +2,19 @@
 package unnamed;
 
 public class AppLauncher {
+    public static AlertDialogBuilder createDialogBuilder(android.app.Activity p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object launchPlayStore(org.priroto.voicerecorder.activities.MainActivity p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object launchPlayStore(android.app.Activity p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object checkNotNull(LockEntry p0, String p1) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object showDialog(android.app.Activity p0, android.widget.ScrollView p1, AlertDialogBuilder p2, int p3, Object p4, boolean p5, ErrorHandler p6, int p7) {
+        throw new UnsupportedOperationException();
+    }
 }

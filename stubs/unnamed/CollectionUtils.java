@@ -5,4 +5,7 @@ public class CollectionUtils {
     public static java.util.List subList(java.util.List<String> p0, int p1) {
         throw new UnsupportedOperationException();
     }
+    public static Object appendJoined(java.util.List p0, StringBuilder p1, ErrorHandler p2, int p3) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public class ConfirmDialog {
     public Object dialog;
+    public androidx.appcompat.app.AlertDialog handle;
+    public kotlin.jvm.functions.Function0 action;
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public class ConfirmDialogState {
     public Object dialog;
+    public kotlin.jvm.functions.Function3 callback;
+    public androidx.appcompat.app.AlertDialog handle;
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ConflictDialogState {
+    public Object first;
+    public Object second;
+    public Object third;
 }

@@ -12,4 +12,13 @@ public class ContextHelper {
     public static void setPurchasedForTest(boolean purchased) {
         purchasedForTest = purchased;
     }
+
+    // Compile-level members that only unreached roles (ConfigHolder's contacts helper) name.
+    public static boolean hasPermission(android.content.Context p0, int p1) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void queryCursor(android.content.Context p0, android.net.Uri p1, String[] p2, String p3, String[] p4, GroupCollector p5, int p6) {
+        throw new UnsupportedOperationException();
+    }
 }

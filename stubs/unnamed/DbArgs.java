@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DbArgs {
-    public Object context;
+    public ConstraintEntry context;
     public Object name;
     public Object errorHandler;
     public Object writeAheadLogging;

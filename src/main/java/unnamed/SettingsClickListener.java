@@ -141,7 +141,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 		        Iterable samplingRates = (Iterable) RecorderConstants.SAMPLING_RATES_BY_FORMAT.get(
 		                ContextKt.getConfig(settingsActivity).getOutputFormat());
 		        // This is only a capacity hint. 10 is used when the size is not known.
-		        ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(samplingRates, 10));
+		        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(samplingRates, 10));
 		        for (Number number : (Iterable<Number>) samplingRates) {
 		            int intValue = number.intValue();
 		            items.add(new RadioItem(intValue, settingsActivity.getSamplingRateText(intValue)));
@@ -177,7 +177,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 		
 		    case 4: {
 		        ArrayList caches = settingsActivity.getBitrates();
-		        ArrayList cacheItems = new ArrayList<>(CollectionUtils.sizeOrDefault(caches, 10));
+		        ArrayList cacheItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(caches, 10));
 		        int size = caches.size();
 		        int i = 0;
 		        while (i < size) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.textfield.TextInputLayout;
@@ -37,7 +38,7 @@ import org.priroto.voicerecorder.R;
  * A multipurpose holder whose five fields take different types depending on the constructor; each
  * method assumes the matching constructor was used.
  */
-public final class TextLayoutHelper implements ValueHolder {
+public final class TextLayoutHelper implements Lazy {
     public final Object storage;
     public final Object boundaries;
     public final Object cache;
@@ -438,6 +439,11 @@ public final class TextLayoutHelper implements ValueHolder {
         this.cache = cache;
         this.flags = flags;
         this.cachedValue = cachedValue;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return cachedValue != null;
     }
 
     public TextLayoutHelper(ClassDescriptor modelClass, ViewModelSource storeSource, ViewModelSource factorySource, ViewModelSource extrasSource) {

@@ -1,0 +1,5 @@
+// Stand-in (compile-level) for a library view that only unreached roles of the decompiled code name.
+package org.priroto.commons.views;
+
+public class MyDialogViewPager {
+}

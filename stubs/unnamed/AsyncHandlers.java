@@ -1,0 +1,8 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class AsyncHandlers {
+    public static android.os.Handler createAsync(android.os.Looper p0) {
+        throw new UnsupportedOperationException();
+    }
+}

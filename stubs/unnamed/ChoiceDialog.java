@@ -1,0 +1,13 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class ChoiceDialog {
+    public static ChoiceDialog getInstance() {
+        throw new UnsupportedOperationException();
+    }
+    public Object lock;
+    public java.util.Collection callbacks;
+    public Object getLoadState() {
+        throw new UnsupportedOperationException();
+    }
+}

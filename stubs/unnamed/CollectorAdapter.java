@@ -1,0 +1,7 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class CollectorAdapter {
+    public CollectorAdapter(ValueRef p0, Collector p1, ScopeHolder p2, byte p3) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class EditState {
+    public EditBuffer buffer;
+    public TextRange getComposition() {
+        throw new UnsupportedOperationException();
+    }
+    public Object selectionStart;
+    public Object selectionEnd;
+}

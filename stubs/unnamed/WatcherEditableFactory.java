@@ -1,0 +1,8 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class WatcherEditableFactory extends android.text.Editable.Factory {
+    public static WatcherEditableFactory instance;
+    public static Object lock;
+    public static Object watcherClass;
+}
