@@ -7,6 +7,7 @@ import org.priroto.commons.extensions.getProperTextColor
 
 class MyMaterialSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : MaterialSwitch(context, attrs) {
     init {
+        showText = false
         if (!isInEditMode) setTextColor(context.getProperTextColor())
     }
 }

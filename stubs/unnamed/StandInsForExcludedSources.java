@@ -1,0 +1,71 @@
+// Stand-in (compile-level) for types that only unreached roles of the decompiled code name; only the members called.
+// These nine have decompiled sources that stay excluded (not reached by the settings job), so the stand-ins are
+// package-private classes in this one file, which the by-name excludes do not hit. Delete a class here when its
+// real file comes into the build.
+package unnamed;
+
+class ActivityTask {
+    public Object invoke() {
+        throw new UnsupportedOperationException();
+    }
+}
+
+class DelegatingView {
+    public Object delegate;
+}
+
+class EnumCollectionConstructor implements ModelResult {
+    public EnumCollectionConstructor(java.lang.reflect.Type p0, byte p1) {
+    }
+}
+
+class MultiRoleHolder {
+    public Object callback;
+    public PlatformActionMode wrapActionMode(ActionModeWrapper p0) {
+        throw new UnsupportedOperationException();
+    }
+    public Object menus;
+    public ConstraintEntry context;
+    public Object dialog;
+    public Object action;
+}
+
+class RandomProvider {
+}
+
+class RecorderWrapper {
+    public Object target;
+}
+
+class StringCallbackHandler {
+    public Object invoke(Boolean p0) {
+        throw new UnsupportedOperationException();
+    }
+}
+
+class SwitchableComposable implements android.text.TextWatcher {
+    public void beforeTextChanged(CharSequence s, int a, int b, int c) {
+        throw new UnsupportedOperationException();
+    }
+    public void onTextChanged(CharSequence s, int a, int b, int c) {
+        throw new UnsupportedOperationException();
+    }
+    public void afterTextChanged(android.text.Editable s) {
+        throw new UnsupportedOperationException();
+    }
+    public SwitchableComposable(android.widget.EditText p0) {
+    }
+    public boolean second;
+    public RandomProvider first;
+    public Object editText;
+    public static Object refresh(Object p0, Object p1) {
+        throw new UnsupportedOperationException();
+    }
+}
+
+class TaggedDelegate {
+    public TaggedDelegate(android.widget.EditText p0) {
+    }
+    public Object primary;
+    public Object target;
+}

@@ -1,9 +1,0 @@
-// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
-package unnamed;
-
-public class TaggedDelegate {
-    public TaggedDelegate(android.widget.EditText p0) {
-    }
-    public Object primary;
-    public Object target;
-}
