@@ -2,4 +2,6 @@
 package unnamed;
 
 public class AnnotatedText {
+    public AnnotatedText(String p0) {
+    }
 }

@@ -10,4 +10,6 @@ public class AppConfig {
         throw new UnsupportedOperationException();
     }
     public android.content.SharedPreferences prefs;
+    public AppConfig(android.app.Activity p0) {
+    }
 }

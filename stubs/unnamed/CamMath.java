@@ -13,4 +13,7 @@ public class CamMath {
     public static String stringResourceFormat(Object[] formatArgs, androidx.compose.runtime.Composer composer, int id) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+    public static int getLineForOffset(android.text.Layout p0, int p1, boolean p2) {
+        throw new UnsupportedOperationException();
+    }
 }

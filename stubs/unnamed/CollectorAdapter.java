@@ -4,4 +4,6 @@ package unnamed;
 public class CollectorAdapter {
     public CollectorAdapter(ValueCollector p0, byte p1) {
     }
+    public CollectorAdapter(ValueRef p0, Collector p1, ScopeHolder p2, byte p3) {
+    }
 }

@@ -12,4 +12,7 @@ public class ConflictDialogState {
     public Object group;
     public Object root;
     public Object scroller;
+    public Object first;
+    public Object second;
+    public Object third;
 }

@@ -5,4 +5,7 @@ public class ContentCaptureHelper {
     public static android.view.contentcapture.ContentCaptureSession getContentCaptureSession(android.view.View p0) {
         throw new UnsupportedOperationException();
     }
+    public static android.view.autofill.AutofillId newAutofillId(android.view.contentcapture.ContentCaptureSession p0, android.view.autofill.AutofillId p1, long p2) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -9,4 +9,7 @@ public final class ObjectUtils {
     public static void Divider(Modifier modifier, long color, float thickness, Composer composer, int changed, int defaults) {
         ComposeInterop.Divider(modifier, color, thickness, composer, 0, defaults);
     }
+    public static Object checkAccessFilters(java.util.List p0) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -9,4 +9,7 @@ public final class StringUtils2 {
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+    public static Object trimEnd(String p0, char p1) {
+        throw new UnsupportedOperationException();
+    }
 }

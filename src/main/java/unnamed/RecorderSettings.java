@@ -152,20 +152,21 @@ public final class RecorderSettings extends BaseConfig {
         }
     }
 
-    public final String getFilenamePattern() {
-        return prefs.getString("filename_pattern", "%Y%M%D_%h%m%s");
+    public final void setBitrate(int bitrate) {
+        prefs.edit().putInt("bitrate", bitrate).apply();
     }
 
-    public final void setFilenamePattern(String pattern) {
-        prefs.edit().putString("filename_pattern", pattern).apply();
+    public final void setSamplingRate(int samplingRate) {
+        prefs.edit().putInt("sampling_rate", samplingRate).apply();
     }
 
+    /** A MediaRecorder.AudioSource value; the system default source when unset. */
     public final int getMicrophoneMode() {
         return prefs.getInt("microphone_mode", MediaRecorder.AudioSource.DEFAULT);
     }
 
-    public final void setMicrophoneMode(int mode) {
-        prefs.edit().putInt("microphone_mode", mode).apply();
+    public final void setMicrophoneMode(int source) {
+        prefs.edit().putInt("microphone_mode", source).apply();
     }
 
     public final boolean getRecordAfterLaunch() {
@@ -183,4 +184,23 @@ public final class RecorderSettings extends BaseConfig {
     public final void setKeepScreenOn(boolean keepOn) {
         prefs.edit().putBoolean("keep_screen_on", keepOn).apply();
     }
+
+    /** Placeholders: %Y year, %M month, %D day, %h hour, %m minute, %s second. */
+    public final String getFilenamePattern() {
+        return prefs.getString("filename_pattern", DEFAULT_FILENAME_PATTERN);
+    }
+
+    public final void setFilenamePattern(String pattern) {
+        prefs.edit().putString("filename_pattern", pattern).apply();
+    }
+
+    public final boolean wasMicModeWarningShown() {
+        return prefs.getBoolean("was_mic_mode_warning_shown", false);
+    }
+
+    public final void setMicModeWarningShown(boolean shown) {
+        prefs.edit().putBoolean("was_mic_mode_warning_shown", shown).apply();
+    }
+
+    public static final String DEFAULT_FILENAME_PATTERN = "%Y%M%D_%h%m%s";
 }

@@ -46,6 +46,20 @@ open class BaseConfig(@JvmField val context: Context) {
         get() = prefs.getString(APP_ID, context.packageName)!!
         set(appId) = prefs.edit().putString(APP_ID, appId).apply()
 
+    var dateFormat: String
+        get() = prefs.getString(DATE_FORMAT, "dd.MM.yyyy")!!
+        set(dateFormat) = prefs.edit().putString(DATE_FORMAT, dateFormat).apply()
+
+    var use24HourFormat: Boolean
+        get() = prefs.getBoolean(USE_24_HOUR_FORMAT, android.text.format.DateFormat.is24HourFormat(context))
+        set(use24HourFormat) = prefs.edit().putBoolean(USE_24_HOUR_FORMAT, use24HourFormat).apply()
+
+    val useEnglish: Boolean
+        get() = prefs.getBoolean(USE_ENGLISH, false)
+
+    val wasUseEnglishToggled: Boolean
+        get() = prefs.getBoolean(WAS_USE_ENGLISH_TOGGLED, false)
+
     companion object {
         const val PREFS_KEY = "Prefs"
         const val APP_ID = "app_id"
@@ -57,5 +71,9 @@ open class BaseConfig(@JvmField val context: Context) {
         const val OTG_PATH = "otg_path_2"
         const val OTG_REAL_PATH = "otg_real_path_2"
         const val OTG_TREE_ID = "otg_tree_id"
+        const val DATE_FORMAT = "date_format"
+        const val USE_24_HOUR_FORMAT = "use_24_hour_format"
+        const val USE_ENGLISH = "use_english"
+        const val WAS_USE_ENGLISH_TOGGLED = "was_use_english_toggled"
     }
 }
