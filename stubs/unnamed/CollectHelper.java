@@ -8,4 +8,8 @@ public class CollectHelper {
     public static Object collectItems(java.util.List p0, boolean p1, boolean p2, MappingFunction p3) {
         throw new UnsupportedOperationException();
     }
+    // Hand-on: kotlin.io InputStream.copyTo(out), reached by the document move's copy fallback.
+    public static long copy(java.io.InputStream in, java.io.OutputStream out) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
 }

@@ -45,4 +45,13 @@ public class ContextHelper {
     public static void queryCursor(android.content.Context p0, android.net.Uri p1, String[] p2, String p3, String[] p4, GroupCollector p5, int p6) {
         throw new UnsupportedOperationException();
     }
+    public static LibraryConfig getConfig(org.priroto.commons.activities.BaseSimpleActivity p0) {
+        throw new UnsupportedOperationException();
+    }
+    // The library config as DocumentMoveTask's plain-file move (kind 2) reads it.
+    public static class LibraryConfig {
+        public boolean keepModifiedTime() {
+            throw new UnsupportedOperationException();
+        }
+    }
 }

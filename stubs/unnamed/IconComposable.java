@@ -33,4 +33,17 @@ public final class IconComposable {
             float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
         Icon(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    // Hand-on: path helpers of the document move (org.priroto.voicerecorder.extensions.FileOperations).
+    public static String getParentPath(String path) {
+        return org.priroto.voicerecorder.extensions.FileOperations.getParentPath(path);
+    }
+
+    public static String getFileName(String path) {
+        return org.priroto.voicerecorder.extensions.FileOperations.getFileName(path);
+    }
+
+    public static String getMimeType(String path) {
+        return org.priroto.voicerecorder.extensions.FileOperations.getMimeType(path);
+    }
 }

@@ -4,12 +4,6 @@
 // real file comes into the build.
 package unnamed;
 
-class ActivityTask {
-    public Object invoke() {
-        throw new UnsupportedOperationException();
-    }
-}
-
 class DelegatingView {
     public Object delegate;
 }

@@ -6,4 +6,11 @@ public class StringUtils {
     public static boolean startsWith(String p0, String p1, boolean p2) {
         return kotlin.text.StringsKt.startsWith(p0, p1, p2);
     }
+
+    // Hand-on: string concatenation, reached by the recycle bin's delete confirmation.
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) builder.append(part);
+        return builder.toString();
+    }
 }

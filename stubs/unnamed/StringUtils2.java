@@ -12,4 +12,7 @@ public final class StringUtils2 {
     public static Object trimEnd(String p0, char p1) {
         throw new UnsupportedOperationException();
     }
+    public static boolean endsWith(String p0, String p1, boolean p2) {
+        return kotlin.text.StringsKt.endsWith(p0, p1, p2);
+    }
 }

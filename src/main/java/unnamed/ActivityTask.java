@@ -3,8 +3,18 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.greenrobot.eventbus.EventBus;
+
 import org.priroto.commons.views.MyViewPager;
 import org.priroto.voicerecorder.activities.MainActivity;
+import org.priroto.voicerecorder.databinding.ActivityMainBinding;
+import org.priroto.voicerecorder.extensions.FileOperations;
+import org.priroto.voicerecorder.extensions.RecordingsKt;
+import org.priroto.voicerecorder.models.Recording;
+import org.priroto.voicerecorder.models.RecordingStatusEvent;
 
 /**
  * One task type whose action is chosen by kind; every branch returns the shared unit value.
@@ -24,7 +34,7 @@ public final class ActivityTask implements bu0
     public final Object invoke()
     {
         byte kind = this.kind;
-        vx2 unit = vx2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (kind)
         {
@@ -33,21 +43,21 @@ public final class ActivityTask implements bu0
                 {
                     // Any exception during the scan or the deletion is printed and ignored, so the
                     // task still returns normally.
-                    ArrayList allRecordings = nv0.o(mainActivity, true);
+                    ArrayList allRecordings = RecordingsKt.getAllRecordings(mainActivity, true);
                     ArrayList oldRecordings = new ArrayList();
                     Iterator it = allRecordings.iterator();
                     while (it.hasNext())
                     {
                         Object obj = it.next();
-                        v02 recording = (v02) obj;
+                        Recording recording = (Recording) obj;
                         // older than 30 days
-                        if (recording.d < System.currentTimeMillis() - 2592000000L) {
+                        if (recording.timestamp < System.currentTimeMillis() - 2592000000L) {
                             oldRecordings.add(obj);
                         }
                     }
                     if (!oldRecordings.isEmpty()) {
                         // Skipped when nothing is old enough.
-                        k90.n(mainActivity, oldRecordings, new s4((byte) 0));
+                        FileOperations.deleteRecordings(mainActivity, oldRecordings, o -> { EventBus.getDefault().post(new RecordingStatusEvent()); return Unit.INSTANCE; });
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -63,28 +73,28 @@ public final class ActivityTask implements bu0
                 }
                 break;
             case 2:
-                si binding = mainActivity.T;
+                ActivityMainBinding binding = mainActivity.binding;
                 if (binding != null)
                 {
                     // Switches to page 1 only when page 0 is showing; a null binding raises an
                     // error through o0 instead of returning.
-                    if (((MyViewPager) binding.f).getCurrentItem() == 0)
+                    if (((MyViewPager) binding.viewPager).getCurrentItem() == 0)
                     {
-                        si currentBinding = mainActivity.T;
+                        ActivityMainBinding currentBinding = mainActivity.binding;
                         if (currentBinding != null)
                         {
-                            ((MyViewPager) currentBinding.f).setCurrentItem(1);
+                            ((MyViewPager) currentBinding.viewPager).setCurrentItem(1);
                         }
                         else
                         {
-                            y21.o0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 }
                 else
                 {
-                    y21.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.saveable.MapSaverKt;
 import androidx.compose.runtime.snapshots.SnapshotIdSet;
-import androidx.compose.runtime.snapshots.SnapshotKt;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Adapts a one-argument callback in ways chosen by kind; only kind 3 accepts a null callback.
@@ -24,7 +24,7 @@ public final class CallbackAdapter implements du0
     public final Object invoke(Object p)
     {
         byte kind = this.kind;
-        vx2 unit = vx2.a;
+        Unit unit = Unit.INSTANCE;
         du0 callback = this.callback;
         switch (kind)
         {

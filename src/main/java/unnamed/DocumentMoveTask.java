@@ -13,6 +13,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+
+import org.priroto.commons.activities.BaseSimpleActivity;
+import org.priroto.voicerecorder.extensions.DocumentStorage;
+import org.priroto.voicerecorder.models.Recording;
+
 /**
  * One Action for three jobs, chosen by type. Type 0 moves documents through the documents
  * provider. Type 1 applies the result of a name/pattern dialog. Type 2 moves plain files by
@@ -27,7 +34,7 @@ public final class DocumentMoveTask implements Action {
     public final Object fourthArg;
     public final Object fifthArg;
 
-    public DocumentMoveTask(Activity2 activity, BooleanFunction booleanFunction, String str, String str2, ArrayList arrayList) {
+    public DocumentMoveTask(BaseSimpleActivity activity, BooleanFunction booleanFunction, String str, String str2, ArrayList arrayList) {
         this.type = 0;
         this.firstArg = activity;
         this.secondArg = str;
@@ -45,7 +52,7 @@ public final class DocumentMoveTask implements Action {
         this.fourthArg = mutableState;
     }
 
-    public DocumentMoveTask(ArrayList arrayList, String str, LinkedHashMap linkedHashMap, IntHolder counter, Activity2 activity) {
+    public DocumentMoveTask(ArrayList arrayList, String str, LinkedHashMap linkedHashMap, IntHolder counter, BaseSimpleActivity activity) {
         this.type = 2;
         this.fourthArg = arrayList;
         this.secondArg = str;
@@ -59,10 +66,10 @@ public final class DocumentMoveTask implements Action {
         try {
             switch (this.type) {
                 case 0: {
-                    Activity2 activity = (Activity2) this.firstArg;
+                    BaseSimpleActivity activity = (BaseSimpleActivity) this.firstArg;
                     String sourceDir = (String) this.secondArg;
                     String targetDir = (String) this.thirdArg;
-                    ArrayList<DocumentItem> documents = (ArrayList) this.fourthArg;
+                    ArrayList<Recording> documents = (ArrayList) this.fourthArg;
                     BooleanFunction onFinished = (BooleanFunction) this.fifthArg;
                     ContentResolver contentResolver = activity.getContentResolver();
                     Uri sourceUri = DocumentStorage.getDocumentUri(activity, sourceDir);
@@ -75,21 +82,21 @@ public final class DocumentMoveTask implements Action {
                     int size = documents.size();
                     int i = 0;
                     while (i < size) {
-                        DocumentItem entry = documents.get(i);
+                        Recording entry = documents.get(i);
                         i++;
-                        DocumentItem document = entry;
+                        Recording document = entry;
                         try {
                             // Each document is handled on its own. Any exception other than
                             // IllegalStateException leaves the loop through the outer catch.
                             // Documents already moved stay moved, and onFinished is not called.
-                            DocumentsContract.moveDocument(contentResolver, Uri.parse(document.uri), sourceUri, targetUri);
+                            DocumentsContract.moveDocument(contentResolver, Uri.parse(document.path), sourceUri, targetUri);
                         } catch (IllegalStateException exception) {
                             // Provider cannot move: copy into the target directory, then delete the original
-                            Uri documentUri = Uri.parse(document.uri);
+                            Uri documentUri = Uri.parse(document.path);
                             InputStream openInputStream = contentResolver.openInputStream(documentUri);
                             if (openInputStream != null) {
                                 try {
-                                    String absolutePath = new File(targetDir, document.name).getAbsolutePath();
+                                    String absolutePath = new File(targetDir, document.title).getAbsolutePath();
                                     // The uri stays null if creating the document throws
                                     // IllegalStateException. The original is then neither copied
                                     // nor deleted.
@@ -111,7 +118,7 @@ public final class DocumentMoveTask implements Action {
                                             try {
                                                 CollectHelper.copy(openInputStream, openOutputStream);
                                             } catch (Throwable th) {
-                                                RenderEffect.closeFinally(openOutputStream, th);
+                                                CloseableKt.closeFinally(openOutputStream, th);
                                                 throw th;
                                             }
                                             openOutputStream.close();
@@ -119,7 +126,7 @@ public final class DocumentMoveTask implements Action {
                                         DocumentsContract.deleteDocument(contentResolver, documentUri);
                                     }
                                 } catch (Throwable th2) {
-                                    RenderEffect.closeFinally(openInputStream, th2);
+                                    CloseableKt.closeFinally(openInputStream, th2);
                                     throw th2;
                                 }
                                 openInputStream.close();
@@ -159,7 +166,7 @@ public final class DocumentMoveTask implements Action {
                     String destinationDir = (String) this.secondArg;
                     LinkedHashMap conflictChoices = (LinkedHashMap) this.thirdArg;
                     IntHolder counter = (IntHolder) this.fifthArg;
-                    Activity2 activity = (Activity2) this.firstArg;
+                    BaseSimpleActivity activity = (BaseSimpleActivity) this.firstArg;
                     String destinationPath = destinationDir;
                     ArrayList movedPaths = new ArrayList(files.size());
                     File file = new File(destinationPath);

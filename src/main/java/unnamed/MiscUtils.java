@@ -72,4 +72,9 @@ public abstract class MiscUtils {
     public static final void execute(Runnable task) {
         new Thread(task).start();
     }
+
+    // Stand-in (compile-level): only DocumentMoveTask's unreached plain-file move (kind 2) reads a conflict choice.
+    public static int getIntOrDefault(java.util.Map map, Object key) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -7,23 +7,38 @@ import android.widget.FrameLayout;
 
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 
+import kotlin.collections.CollectionsKt;
+
 import java.io.File;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.priroto.commons.activities.BaseSimpleActivity;
+import org.priroto.commons.adapters.MyRecyclerViewAdapter;
+import org.priroto.commons.adapters.MyRecyclerViewAdapter.DragSelectListener;
+import org.priroto.commons.dialogs.ConfirmationDialog;
 import org.priroto.commons.views.MyRecyclerView;
 import org.priroto.voicerecorder.R;
+import org.priroto.voicerecorder.activities.SimpleActivity;
+import org.priroto.voicerecorder.adapters.DeleteCallback;
+import org.priroto.voicerecorder.adapters.ItemClickCallback;
+import org.priroto.voicerecorder.adapters.ItemDiffCallback;
+import org.priroto.voicerecorder.adapters.RestoreCallback;
+import org.priroto.voicerecorder.databinding.ItemRecordingBinding;
+import org.priroto.voicerecorder.extensions.ContextKt;
+import org.priroto.voicerecorder.extensions.FileOperations;
 import org.priroto.voicerecorder.fragments.TrashFragment;
+import org.priroto.voicerecorder.models.Recording;
 
 /**
  * Trash list adapter; selection keys are recording ids, not list positions.
  */
-public final class TrashAdapter extends SelectableListAdapter implements RecyclerViewFastScroller.OnPopupTextUpdate {
+public final class TrashAdapter extends MyRecyclerViewAdapter implements RecyclerViewFastScroller.OnPopupTextUpdate {
     public final TrashFragment trashFragment;
     public ArrayList recordings;
 
-    public TrashAdapter(HostActivity rc, ArrayList recordings, TrashFragment trashFragment, MyRecyclerView myRecyclerView) {
+    public TrashAdapter(SimpleActivity rc, ArrayList recordings, TrashFragment trashFragment, MyRecyclerView myRecyclerView) {
         super(rc, myRecyclerView, new ItemDiffCallback((byte) 7));
         this.recordings = recordings;
         this.trashFragment = trashFragment;
@@ -36,9 +51,9 @@ public final class TrashAdapter extends SelectableListAdapter implements Recycle
     }
 
     @Override
-    public final void onBindViewHolder(ListViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         Object obj = holder;
-        AdapterViewHolder recordingHolder = (AdapterViewHolder) obj;
+        ViewHolder recordingHolder = (ViewHolder) obj;
         Object item = this.recordings.get(position);
         // Null check on the element before the cast; a null entry throws here instead of binding.
         item.getClass();
@@ -50,10 +65,10 @@ public final class TrashAdapter extends SelectableListAdapter implements Recycle
     }
 
     @Override
-    public final ListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        FrameLayout root = (FrameLayout) RecordingItemBinding.bind(layoutInflater.inflate(R.layout.item_recording, viewGroup, false)).root;
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        FrameLayout root = (FrameLayout) ItemRecordingBinding.bind(layoutInflater.inflate(R.layout.item_recording, viewGroup, false)).getRoot();
         root.getClass();
-        return new AdapterViewHolder(this, root);
+        return new ViewHolder(this, root);
     }
 
     @Override
@@ -75,11 +90,11 @@ public final class TrashAdapter extends SelectableListAdapter implements Recycle
                 }
                 // Positions are captured before the move so the callback can remove the right rows
                 // afterwards.
-                ArrayList recordingFiles = SelectableListAdapter.getSelectedItemPositions(this);
+                ArrayList recordingFiles = MyRecyclerViewAdapter.getSelectedItemPositions(this);
                 RestoreCallback callback = new RestoreCallback(this, arrayList, recordingFiles, (byte) 0);
-                CommonActivity activity = this.activity;
+                BaseSimpleActivity activity = this.activity;
                 activity.getClass();
-                String trashPath = ContextExtensions.getTrashPath(activity);
+                String trashPath = ContextKt.getTrashPath(activity);
                 File recordingsFolder = new File(trashPath);
                 // The trash folder is created on demand; mkdir's result is not checked, so the
                 // move reports any failure.
@@ -87,7 +102,7 @@ public final class TrashAdapter extends SelectableListAdapter implements Recycle
                     recordingsFolder.mkdir();
                 }
                 // Restore moves files from the trash path back into the configured save folder.
-                FileOperations.moveRecordings(activity, callback, ContextExtensions.getTrashPath(activity), ContextExtensions.getConfig(activity).getSaveRecordingsFolder(), arrayList);
+                FileOperations.moveRecordings(activity, callback, ContextKt.getTrashPath(activity), ContextKt.getConfig(activity).getSaveFolder(), arrayList);
             }
         } else if (actionResId == R.id.cab_delete) {
             // The count comes from the selection, which may include ids no longer present in the
@@ -100,7 +115,7 @@ public final class TrashAdapter extends SelectableListAdapter implements Recycle
                 }
             }
             // When no selected id matches a current recording, no dialog is shown.
-            Recording item = (Recording) CollectionUtils.firstOrNull(arrayList);
+            Recording item = (Recording) CollectionsKt.firstOrNull(arrayList);
             if (item != null) {
                 Resources resources = this.resources;
                 // One item is named in quotes; several use a plural string, e.g. size 3 gives the
@@ -113,7 +128,7 @@ public final class TrashAdapter extends SelectableListAdapter implements Recycle
                 DeleteCallback callback = new DeleteCallback(this, (byte) 0);
                 // The trailing 124 is a bitmask telling the dialog which earlier arguments to
                 // replace with defaults.
-                new ConfirmDialog(this.activity, simplified, 0, 0, 0, null, callback, 124);
+                new ConfirmationDialog(this.activity, simplified, 0, 0, 0, null, callback, 124);
             }
         } else if (actionResId == R.id.cab_select_all) {
             selectAll();
@@ -146,7 +161,7 @@ public final class TrashAdapter extends SelectableListAdapter implements Recycle
     @Override
     public final Integer getItemSelectionKey(int position) {
         // Out-of-range positions yield null rather than throwing.
-        Object obj = CollectionUtils.getOrNull(this.recordings, position);
+        Object obj = CollectionsKt.getOrNull(this.recordings, position);
         Recording recording = (Recording) obj;
         if (recording != null) {
             return Integer.valueOf(recording.id);
@@ -164,7 +179,7 @@ public final class TrashAdapter extends SelectableListAdapter implements Recycle
 
     @Override
     public final CharSequence onChange(int pos) {
-        Object obj = CollectionUtils.getOrNull(this.recordings, pos);
+        Object obj = CollectionsKt.getOrNull(this.recordings, pos);
         Recording recording = (Recording) obj;
         if (recording != null) {
             return recording.title;

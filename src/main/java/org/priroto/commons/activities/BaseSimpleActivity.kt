@@ -51,6 +51,16 @@ abstract class BaseSimpleActivity : AppCompatActivity() {
         }
     }
 
+    /** "name (1).ext", "name (2).ext", ...: the first name not yet taken in the file's folder. */
+    fun getUniqueFile(file: java.io.File): java.io.File {
+        val ext = file.extension.let { if (it.isEmpty()) "" else ".$it" }
+        var i = 1
+        while (true) {
+            val candidate = java.io.File(file.parentFile, "${file.nameWithoutExtension} (${i++})$ext")
+            if (!candidate.exists()) return candidate
+        }
+    }
+
     fun hasPermission(permissionId: Int) =
         ContextCompat.checkSelfPermission(this, getPermissionString(permissionId)) == PackageManager.PERMISSION_GRANTED
 

@@ -12,6 +12,7 @@ import org.priroto.commons.helpers.LICENSE_AUTOFITTEXTVIEW
 import org.priroto.commons.helpers.LICENSE_EVENT_BUS
 import org.priroto.commons.models.FaqItem
 import org.priroto.commons.extensions.getProperTextColor
+import org.priroto.commons.helpers.ensureBackgroundThread
 import org.priroto.commons.extensions.updateBottomTabItemColors
 import org.priroto.voicerecorder.BuildConfig
 import org.priroto.voicerecorder.R
@@ -19,6 +20,7 @@ import org.priroto.voicerecorder.adapters.RecordingPagerAdapter
 import org.priroto.voicerecorder.databinding.ActivityMainBinding
 import org.priroto.voicerecorder.extensions.config
 import org.priroto.voicerecorder.services.RecorderService
+import unnamed.ActivityTask
 import unnamed.BooleanFunction
 import unnamed.MainActivityCallback
 
@@ -47,6 +49,7 @@ class MainActivity : SimpleActivity() {
 
     fun setupStorage() {
         setupViewPager()
+        ensureBackgroundThread { ActivityTask(this, 0.toByte()).invoke() }
         if (isFreshLaunch && config.recordAfterLaunch) {
             RecorderService.start(this)
         }

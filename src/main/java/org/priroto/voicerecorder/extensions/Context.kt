@@ -5,5 +5,8 @@ import unnamed.RecorderSettings
 
 val Context.config: RecorderSettings get() = RecorderSettings(applicationContext)
 
-/** The recycle bin: a private folder that deleted recordings are moved into while the recycle bin is on. */
-fun Context.getTrashPath(): String = java.io.File(getExternalFilesDir(null) ?: filesDir, ".trash").absolutePath
+/**
+ * The recycle bin: a hidden ".trash" folder inside the save folder, so that recordings move in and out of it
+ * by a rename (or a documents-provider move within the same granted tree), never by a copy to another volume.
+ */
+fun Context.getTrashPath(): String = "${config.saveFolder.trimEnd('/')}/.trash"

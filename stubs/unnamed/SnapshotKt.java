@@ -1,0 +1,8 @@
+// Stand-in (compile-level) for a Compose snapshot internal (obfuscated SnapshotKt.b) that only unreached roles of CallbackAdapter name.
+package unnamed;
+
+public class SnapshotKt {
+    public static Object b(du0 p0, androidx.compose.runtime.snapshots.SnapshotIdSet p1) {
+        throw new UnsupportedOperationException();
+    }
+}
