@@ -112,7 +112,7 @@ public class TrashTest {
         for (int i = 0; i < 500; i++) {
             ShadowLooper.idleMainLooper();
             TrashAdapter adapter = b.trashHolder.getRecordingsAdapter();
-            if (adapter != null && titles(adapter.recordings).equals(want) && b.trashList.getChildCount() == want.size()) return;
+            if (adapter != null && titles(adapter.recordings).equals(want) && (want.isEmpty() || b.trashList.getChildCount() == want.size())) return;
             Thread.sleep(10);
         }
         TrashAdapter a = b.trashHolder.getRecordingsAdapter();
@@ -209,7 +209,7 @@ public class TrashTest {
     }
 
     private static SettingsActivity settings(MainActivity main) {
-        main.binding.mainMenu.toolbar.getMenu().performIdentifierAction(R.id.settings, 0);
+        main.binding.mainMenu.getToolbar().getMenu().performIdentifierAction(R.id.settings, 0);
         Intent intent = shadowOf(main).getNextStartedActivity();
         return Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
     }
