@@ -182,8 +182,8 @@ public class TrashTest {
 
     @Test
     public void settingsEmptyTheBinOrSayItIsEmpty() throws Exception {
-        File a = wav(bin(), "A.wav", System.currentTimeMillis());
-        File c = wav(bin(), "C.wav", System.currentTimeMillis());
+        File a = wav(bin(), "A.wav", System.currentTimeMillis() - DAY);
+        File c = wav(bin(), "C.wav", System.currentTimeMillis() - 2 * DAY);
         MainActivity main = open();
         FragmentTrashBinding b = trash(main);
         waitForBin(b, "A.wav", "C.wav");
