@@ -8,7 +8,4 @@ public class ActivityUtils {
     public static String getInternalPath(org.priroto.commons.activities.BaseSimpleActivity p0) {
         throw new UnsupportedOperationException();
     }
-    public static Object handleActivity(org.priroto.voicerecorder.activities.BackgroundRecordActivity p0) {
-        throw new UnsupportedOperationException();
-    }
 }

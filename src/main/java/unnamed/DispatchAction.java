@@ -89,7 +89,7 @@ public final class DispatchAction implements Action {
                     BackgroundRecordActivity rec = (BackgroundRecordActivity) target;
                     int recordingState = BackgroundRecordActivity.INIT_MARKER;
 
-                    ActivityUtils.handleActivity(rec);
+                    rec.toggleRecording();
                     // Case 6 and cases 9 and 24 break out of the switch and return the shared unit
                     // after it.
                     break;

@@ -183,4 +183,13 @@ public final class RecorderSettings extends BaseConfig {
     public final void setKeepScreenOn(boolean keepOn) {
         prefs.edit().putBoolean("keep_screen_on", keepOn).apply();
     }
+
+    /** The home-screen widget's colour, its alpha included. */
+    public final int getWidgetBgColor() {
+        return prefs.getInt("widget_bg_color", context.getColor(R.color.default_widget_bg_color));
+    }
+
+    public final void setWidgetBgColor(int color) {
+        prefs.edit().putInt("widget_bg_color", color).apply();
+    }
 }

@@ -13,3 +13,5 @@ fun ensureBackgroundThread(callback: () -> Unit) {
         callback()
     }
 }
+
+const val IS_CUSTOMIZING_COLORS = "is_customizing_colors"
