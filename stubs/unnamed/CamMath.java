@@ -5,4 +5,7 @@ public class CamMath {
     public static float lerp(float p0, float p1, Object p2) {
         throw new UnsupportedOperationException();
     }
+    public static int getLineForOffset(android.text.Layout p0, int p1, boolean p2) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -7,6 +7,18 @@ public class DialogBuilder extends androidx.appcompat.app.AlertDialog.Builder {
     }
 
     @Override
+    public DialogBuilder setPositiveButton(int textId, android.content.DialogInterface.OnClickListener listener) {
+        super.setPositiveButton(textId, listener);
+        return this;
+    }
+
+    @Override
+    public DialogBuilder setNegativeButton(int textId, android.content.DialogInterface.OnClickListener listener) {
+        super.setNegativeButton(textId, listener);
+        return this;
+    }
+
+    @Override
     public DialogBuilder setOnCancelListener(android.content.DialogInterface.OnCancelListener listener) {
         super.setOnCancelListener(listener);
         return this;

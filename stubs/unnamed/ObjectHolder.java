@@ -3,4 +3,6 @@ package unnamed;
 
 public class ObjectHolder {
     public Object value;
+    public ObjectHolder(Object p0) {
+    }
 }

@@ -5,4 +5,7 @@ public class StringUtils {
     public static boolean startsWith(String p0, String p1, boolean p2) {
         throw new UnsupportedOperationException();
     }
+    public static Object format(int p0, String p1) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
 package unnamed;
 
-public class ValueHolder {
-    public ViewState state;
+public interface ValueHolder {
+    ViewState state = null;
+    Object getValue();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BackCallback {
+public abstract class BackCallback extends BackHandler {
 
     public MultiRoleHolder dispatcher;
     public boolean enabled;

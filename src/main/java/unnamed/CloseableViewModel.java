@@ -58,4 +58,10 @@ public abstract class CloseableViewModel {
 
     public void onCleared() {
     }
+
+    /** Closes what the model holds, then tells the model (what the store does with a replaced model). */
+    public final void clear() {
+        clearAll();
+        onCleared();
+    }
 }

@@ -4,6 +4,10 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
+import org.priroto.commons.dialogs.LineColorPickerDialog;
+import org.priroto.commons.interfaces.ColorChangeListener;
 import org.priroto.commons.views.LineColorPicker;
 
 /**
@@ -12,17 +16,17 @@ import org.priroto.commons.views.LineColorPicker;
  * throws.
  */
 public final class ColorPickerBinder implements ColorChangeListener {
-    public final ColorPickerDialog state;
+    public final LineColorPickerDialog state;
     public final TextLayoutHelper pickerHolder;
 
-    public ColorPickerBinder(ColorPickerDialog dialog, TextLayoutHelper textLayoutHelper) {
+    public ColorPickerBinder(LineColorPickerDialog dialog, TextLayoutHelper textLayoutHelper) {
         this.state = dialog;
         this.pickerHolder = textLayoutHelper;
     }
 
     @Override // unnamed.ColorChangeListener
     public final void colorChanged(int index, int color) {
-        ColorPickerDialog dialog = this.state;
+        LineColorPickerDialog dialog = this.state;
         ArrayList colors = dialog.getColors(index);
         Object obj = this.pickerHolder.cachedValue;
         LineColorPicker lineColorPicker = (LineColorPicker) obj;
@@ -33,11 +37,11 @@ public final class ColorPickerBinder implements ColorChangeListener {
         boolean keepCurrent = dialog.useCurrentColor;
         dialog.applyColor(keepCurrent ? lineColorPicker.getCurrentColor() : color);
         if (!keepCurrent) {
-            ImageView imageView = (ImageView) dialog.binding.iconView;
+            ImageView imageView = (ImageView) dialog.binding.cache;
             ArrayList arrayList = dialog.iconResources;
             Integer num;
             // A null icon list or a null entry for the index gives resource 0.
-            imageView.setImageResource((arrayList == null || (num = (Integer) CollectionUtils.getOrNull(arrayList, index)) == null) ? 0 : num.intValue());
+            imageView.setImageResource((arrayList == null || (num = (Integer) CollectionsKt.getOrNull(arrayList, index)) == null) ? 0 : num.intValue());
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.priroto.commons.models.AppColorScheme;
+
 /**
  * Color scheme holding four explicit ARGB ints. Equality and hash cover all four, including the
  * icon color, which has no getter here.

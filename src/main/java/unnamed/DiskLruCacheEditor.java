@@ -12,6 +12,7 @@ public final class DiskLruCacheEditor {
     public final Object cache;
     public final Object entry;
     public boolean abort;
+    public boolean committed;
 
     public final Object written;
 

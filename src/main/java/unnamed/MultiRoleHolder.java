@@ -43,6 +43,34 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.ViewGroupKt;
+import android.widget.EditText;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import org.priroto.commons.dialogs.ColorDialogCallback;
+import org.priroto.commons.dialogs.ColorPickerDialogListener;
+import org.priroto.commons.dialogs.ColorPickerViews;
+import org.priroto.commons.dialogs.GlobalLayoutAction;
+import org.priroto.commons.dialogs.HexLongClickListener;
+import org.priroto.commons.dialogs.HexTextWatcherSource;
+import org.priroto.commons.dialogs.HueTouchListener;
+import org.priroto.commons.dialogs.HueUpdater;
+import org.priroto.commons.dialogs.RecentColorClickListener;
+import org.priroto.commons.dialogs.SquareTouchListener;
+import org.priroto.commons.extensions.ActivityKt;
+import org.priroto.commons.extensions.ContextKt;
+import org.priroto.commons.extensions.EditTextKt;
+import org.priroto.commons.extensions.ImageViewKt;
+import org.priroto.commons.extensions.IntKt;
+import org.priroto.commons.extensions.ViewKt;
+import org.priroto.commons.helpers.BaseConfig;
+import org.priroto.commons.helpers.CollectUtilsHelper;
 import org.priroto.commons.views.ColorPickerSquare;
 import org.priroto.commons.views.MyEditText;
 import org.priroto.commons.views.MyTextView;
@@ -65,11 +93,11 @@ public final class MultiRoleHolder implements AnimationSpecProvider, DiskCacheWr
      * Color-picker role (kind 4). primary is the activity, secondary the callback, tertiary the
      * shared HSV array and extra the bound views. The constructor shows the dialog itself.
      */
-    public MultiRoleHolder(Activity activity, int color, ComposableFunction callback) {
+    public MultiRoleHolder(Activity activity, int color, Function2 callback) {
         this.kind = 4;
         this.primary = activity;
         this.secondary = callback;
-        AppConfig config = new AppConfig(activity);
+        BaseConfig config = new BaseConfig(activity);
         float[] hsv = new float[3];
         // The same array goes to the hue, square and hex listeners, so an edit through any one of
         // them is seen by the others.
@@ -143,20 +171,20 @@ public final class MultiRoleHolder implements AnimationSpecProvider, DiskCacheWr
                                                                             LinkedList recentColorsList = config.getRecentColors();
                                                                             // hueUpdater and fromUser are shared by the hue
                                                                             // touch listener and the hex watcher.
-                                                                            CallbackFunction hueUpdater = new CallbackFunction(this);
+                                                                            Function0<Unit> hueUpdater = new HueUpdater(this);
                                                                             SerializableBoolean fromUser = new SerializableBoolean();
                                                                             // Force dark is turned off on Q and later so the
                                                                             // previews show the actual colors.
-                                                                            if (VersionChecks.isQPlus()) {
-                                                                                ViewCompatHelper.disableForceDark(rootView);
+                                                                            if (MiscUtils.isQPlus()) {
+                                                                                rootView.setForceDarkAllowed(false);
                                                                             }
                                                                             squareView.setHue(hsv[0]);
-                                                                            ColorPreviewHelper.apply(newColorView, color, backgroundColor);
-                                                                            ColorPreviewHelper.apply(oldColorView, color, backgroundColor);
+                                                                            ImageViewKt.setFillWithStroke(newColorView, color, backgroundColor);
+                                                                            ImageViewKt.setFillWithStroke(oldColorView, color, backgroundColor);
                                                                             // Drops the first character of the hex string. The
                                                                             // old-color label adds '#' back, while the editable
                                                                             // field holds only the digits.
-                                                                            String hexCode = ColorNames.toHex(color).substring(1);
+                                                                            String hexCode = IntKt.toHex(color).substring(1);
                                                                             oldHexView.setText("#".concat(hexCode));
                                                                             oldHexView.setOnLongClickListener(new HexLongClickListener(views, hexCode,
                                                                                     (byte) 0));
@@ -165,11 +193,11 @@ public final class MultiRoleHolder implements AnimationSpecProvider, DiskCacheWr
                                                                             // untouched.
                                                                             if (!recentColorsList.isEmpty()) {
                                                                                 recentColors.setVisibility(View.VISIBLE);
-                                                                                ChildViewSequence children = new ChildViewSequence(recentColors, (byte) 2);
-                                                                                CallbackFunction childFilter = new CallbackFunction((byte) 8);
+                                                                                Sequence<View> children = ViewGroupKt.getChildren(recentColors);
+                                                                                Function1<View, Boolean> childFilter = child -> child instanceof ImageView;
                                                                                 // Drop the previously shown recent color swatches.
-                                                                                for (View child : (List<View>) SequenceUtils.toList(new FilteringSequence(children,
-                                                                                        childFilter, (byte) 1))) {
+                                                                                for (View child : (List<View>) SequencesKt.toList(SequencesKt.filter(children,
+                                                                                        childFilter))) {
                                                                                     recentColors.removeView(child);
                                                                                     recentColorsFlow.removeView(child);
                                                                                 }
@@ -180,7 +208,7 @@ public final class MultiRoleHolder implements AnimationSpecProvider, DiskCacheWr
                                                                                         .getDimensionPixelSize(R.dimen.colorpicker_hue_width);
                                                                                 // At most the first five recent colors are shown,
                                                                                 // and fewer is fine.
-                                                                                Iterator iterator = CollectionHelpers.take(recentColorsList, 5).iterator();
+                                                                                Iterator iterator = CollectionsKt.take(recentColorsList, 5).iterator();
                                                                                 while (iterator.hasNext()) {
                                                                                     int recentColor = ((Number) iterator.next())
                                                                                             .intValue();
@@ -190,7 +218,7 @@ public final class MultiRoleHolder implements AnimationSpecProvider, DiskCacheWr
                                                                                     swatch.setId(View.generateViewId());
                                                                                     swatch.setLayoutParams(new ViewGroup.LayoutParams(swatchSize,
                                                                                             swatchSize));
-                                                                                    ColorPreviewHelper.apply(swatch, recentColor, backgroundColor);
+                                                                                    ImageViewKt.setFillWithStroke(swatch, recentColor, backgroundColor);
                                                                                     swatch.setOnClickListener(new RecentColorClickListener((byte) 0,
                                                                                             recentColor, views));
                                                                                     // Each swatch becomes a child of the
@@ -207,26 +235,26 @@ public final class MultiRoleHolder implements AnimationSpecProvider, DiskCacheWr
                                                                                     .setOnTouchListener(new SquareTouchListener(views, hsv, backgroundColor));
                                                                             HexTextWatcherSource hexWatcher = new HexTextWatcherSource(backgroundColor, hueUpdater, views,
                                                                                     fromUser, hsv);
-                                                                            newHexField.addTextChangedListener(new SuggestionDeletePredicate(hexWatcher,
-                                                                                    (byte) 1));
+                                                                            EditTextKt.onTextChangeListener((EditText) newHexField,
+                                                                                    hexWatcher);
                                                                             // Work that needs the laid-out root is deferred to a
                                                                             // layout listener that gets the same views and hsv.
-                                                                            ObjectUtils.setOnLayoutListener(rootView, new GlobalLayoutAction(views, hsv, (byte) 9));
-                                                                            int resId = CommonHelpers.getResId((Activity) this.primary);
+                                                                            ViewKt.onGlobalLayout(rootView, new GlobalLayoutAction(views, hsv, (byte) 9));
+                                                                            int resId = ContextKt.getProperTextColor((Activity) this.primary);
                                                                             // OK and Cancel both dispatch back into this holder,
                                                                             // each with its own code. Cancelling the dialog, for
                                                                             // example with back, has a separate listener.
-                                                                            DialogTheme theme = AppLauncher.dialogBuilder((Activity) this.primary)
-                                                                                    .setPositiveButton(R.string.ok, new DispatchAction(this, (byte) 0))
+                                                                            AlertDialog.Builder theme = ActivityKt.getAlertDialogBuilder((Activity) this.primary)
+                                                                                    .setPositiveButton(R.string.ok, new ColorPickerDialogListener(this, true))
                                                                                     .setNegativeButton(R.string.cancel,
-                                                                                    new DispatchAction(this, (byte) 1))
-                                                                                    .setOnCancelListener(new CancelAction(this, (byte) 1));
+                                                                                    new ColorPickerDialogListener(this, false))
+                                                                                    .setOnCancelListener(new ColorPickerDialogListener(this, false));
                                                                             Activity dialogActivity = (Activity) this.primary;
                                                                             // Reads the root back from extra, which was set once
                                                                             // every view had been found.
                                                                             ScrollView dialogRoot = (ScrollView) ((ColorPickerViews) this.extra).rootView;
-                                                                            AppLauncher.showDialog(dialogActivity, dialogRoot, theme, 0, null, false,
-                                                                                    new ColorDialogCallback(this, resId), 28);
+                                                                            ActivityKt.setupDialogStuff(dialogActivity, dialogRoot, theme, 0, "", true,
+                                                                                    new ColorDialogCallback(this, resId));
                                                                             return;
                                                                         }
                                                                     }
@@ -449,7 +477,7 @@ public final class MultiRoleHolder implements AnimationSpecProvider, DiskCacheWr
 
     public final boolean onCreateActionMode(CompatActionMode mode, MenuWrapperSource source) {
         ActionMode.Callback callback = (ActionMode.Callback) this.primary;
-        ActionModeImpl wrapper = getActionModeWrapper(mode);
+        ActionModeImplStandIn wrapper = getActionModeWrapper(mode);
         // Menu wrappers are cached per source menu, so repeated creation reuses one wrapper.
         HashMapBase menus = (HashMapBase) this.tertiary;
         Menu menu = (Menu) menus.get(source);
@@ -510,29 +538,29 @@ public final class MultiRoleHolder implements AnimationSpecProvider, DiskCacheWr
         // no page actions.
         if (pager.getAdapter() != null) {
             int itemCount = pager.getAdapter().getItemCount();
-            if (itemCount != 0 && pager.mUserInputEnabled) {
+            if (itemCount != 0 && pager.isUserInputEnabled()) {
                 // Orientation 0 is horizontal and uses left/right actions; otherwise up/down is
                 // used.
                 if (pager.getOrientation() == 0) {
                     // Swap left and right for right-to-left layouts.
-                    if (pager.mLayoutManager.getLayoutDirection() == 1) {
+                    if (pager.getLayoutDirection() == 1) {
                         nextActionId = android.R.id.accessibilityActionPageLeft;
                         previousActionId = android.R.id.accessibilityActionPageRight;
                     }
                     // Next is offered only before the last page and previous only after the first,
                     // so a single page gets neither.
-                    if (pager.mCurrentItem < itemCount - 1) {
+                    if (pager.getCurrentItem() < itemCount - 1) {
                         AccessibilityCompatHelpers.replaceAccessibilityAction(pager, new AccessibilityActionInfo(nextActionId, (String) null), nextCommand);
                     }
-                    if (pager.mCurrentItem > 0) {
+                    if (pager.getCurrentItem() > 0) {
                         AccessibilityCompatHelpers.replaceAccessibilityAction(pager, new AccessibilityActionInfo(previousActionId, (String) null), previousCommand);
                         return;
                     }
                 } else {
-                    if (pager.mCurrentItem < itemCount - 1) {
+                    if (pager.getCurrentItem() < itemCount - 1) {
                         AccessibilityCompatHelpers.replaceAccessibilityAction(pager, new AccessibilityActionInfo(android.R.id.accessibilityActionPageDown, (String) null), nextCommand);
                     }
-                    if (pager.mCurrentItem > 0) {
+                    if (pager.getCurrentItem() > 0) {
                         AccessibilityCompatHelpers.replaceAccessibilityAction(pager, new AccessibilityActionInfo(android.R.id.accessibilityActionPageUp, (String) null), previousCommand);
                     }
                 }
@@ -894,16 +922,16 @@ public final class MultiRoleHolder implements AnimationSpecProvider, DiskCacheWr
      * Wrappers are matched by identity of the wrapped mode. Otherwise a new wrapper is appended,
      * and this method never trims the list.
      */
-    public final ActionModeImpl getActionModeWrapper(CompatActionMode mode) {
+    public final ActionModeImplStandIn getActionModeWrapper(CompatActionMode mode) {
         ArrayList wrappers = (ArrayList) this.extra;
         int size = wrappers.size();
         for (int i = 0; i < size; i++) {
-            ActionModeImpl item = (ActionModeImpl) wrappers.get(i);
+            ActionModeImplStandIn item = (ActionModeImplStandIn) wrappers.get(i);
             if (item != null && item.wrappedMode == mode) {
                 return item;
             }
         }
-        ActionModeImpl wrapper = new ActionModeImpl((Context) this.secondary, mode);
+        ActionModeImplStandIn wrapper = new ActionModeImplStandIn((Context) this.secondary, mode);
         wrappers.add(wrapper);
         return wrapper;
     }

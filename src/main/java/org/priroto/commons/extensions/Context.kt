@@ -32,3 +32,5 @@ fun Context.getInternalStoragePath(): String = android.os.Environment.getExterna
 
 fun Context.isUsingSystemDarkTheme() =
     resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_YES != 0
+
+fun Context.getProperAccentColor() = baseConfig.accentColor

@@ -11,3 +11,13 @@ fun View.beVisible() {
 fun View.beGone() {
     visibility = View.GONE
 }
+
+/** Runs [callback] once, after the next layout pass. */
+fun View.onGlobalLayout(callback: () -> Unit) {
+    viewTreeObserver?.addOnGlobalLayoutListener(object : android.view.ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+            viewTreeObserver?.removeOnGlobalLayoutListener(this)
+            callback()
+        }
+    })
+}

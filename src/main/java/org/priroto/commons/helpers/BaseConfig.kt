@@ -2,6 +2,7 @@ package org.priroto.commons.helpers
 
 import android.content.Context
 import android.content.SharedPreferences
+import java.util.LinkedList
 import org.priroto.voicerecorder.R
 
 /** The library's own settings, in one preferences file that the app's settings class extends. */
@@ -41,6 +42,19 @@ open class BaseConfig(@JvmField val context: Context) {
         get() = prefs.getString(OTG_TREE_ID, "")!!
         set(treeId) = prefs.edit().putString(OTG_TREE_ID, treeId).apply()
 
+    var appIconColor: Int
+        get() = prefs.getInt(APP_ICON_COLOR, context.getColor(R.color.color_primary))
+        set(appIconColor) = prefs.edit().putInt(APP_ICON_COLOR, appIconColor).apply()
+
+    var isUsingSystemTheme: Boolean
+        get() = prefs.getBoolean(IS_USING_SYSTEM_THEME, false)
+        set(isUsingSystemTheme) = prefs.edit().putBoolean(IS_USING_SYSTEM_THEME, isUsingSystemTheme).apply()
+
+    /** The colour picker's recently confirmed colours, newest first. */
+    var recentColors: LinkedList<Int>
+        get() = LinkedList(prefs.getString(COLOR_PICKER_RECENT_COLORS, "")!!.split(",").mapNotNull { it.toIntOrNull() })
+        set(recentColors) = prefs.edit().putString(COLOR_PICKER_RECENT_COLORS, recentColors.joinToString(",")).apply()
+
     companion object {
         const val PREFS_KEY = "Prefs"
         const val TEXT_COLOR = "text_color"
@@ -51,5 +65,8 @@ open class BaseConfig(@JvmField val context: Context) {
         const val OTG_PATH = "otg_path_2"
         const val OTG_REAL_PATH = "otg_real_path_2"
         const val OTG_TREE_ID = "otg_tree_id"
+        const val APP_ICON_COLOR = "app_icon_color"
+        const val IS_USING_SYSTEM_THEME = "is_using_system_theme"
+        const val COLOR_PICKER_RECENT_COLORS = "color_picker_recent_colors"
     }
 }

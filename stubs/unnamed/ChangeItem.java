@@ -1,0 +1,11 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class ChangeItem {
+    public boolean isConsumed() {
+        throw new UnsupportedOperationException();
+    }
+    public Object consume() {
+        throw new UnsupportedOperationException();
+    }
+}

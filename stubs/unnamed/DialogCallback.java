@@ -1,0 +1,9 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class DialogCallback {
+    public DialogCallback(TextLayoutHelper p0, byte p1) {
+    }
+    public DialogCallback(MultiRoleHolder p0, byte p1) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class MenuItemWrapper extends androidx.appcompat.view.menu.ActionMenuItem {
+    public MenuItemWrapper(android.content.Context p0, SupportMenuItemSource p1) {
+        super(p0, 0, 0, 0, 0, null);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class MenuWrapper extends androidx.appcompat.view.menu.MenuBuilder {
+    public MenuWrapper(android.content.Context p0, MenuWrapperSource p1) {
+        super(p0);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class ParagraphRange {
+    public TextIntrinsics intrinsics;
+    public ParagraphRange(TextIntrinsics p0, int p1, int p2) {
+    }
+}

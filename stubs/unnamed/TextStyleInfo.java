@@ -1,0 +1,9 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class TextStyleInfo {
+    public ParagraphStyleInfo paragraphStyle;
+    public Object spanStyle;
+    public TextStyleInfo(Object p0, ParagraphStyleInfo p1) {
+    }
+}

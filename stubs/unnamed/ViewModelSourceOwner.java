@@ -1,0 +1,14 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class ViewModelSourceOwner {
+    public ModelStore store() {
+        throw new UnsupportedOperationException();
+    }
+    public ModelFactory factory() {
+        throw new UnsupportedOperationException();
+    }
+    public ModelExtras extras() {
+        throw new UnsupportedOperationException();
+    }
+}
