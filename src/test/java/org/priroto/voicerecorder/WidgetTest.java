@@ -10,14 +10,17 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.Process;
+import android.widget.EditText;
 import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
 import android.widget.SeekBar;
 
 import java.io.File;
@@ -39,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -118,13 +122,19 @@ public class WidgetTest {
         // The launcher opens the configuration screen for the new widget.
         WidgetRecordDisplayConfigureActivity config = configure(new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
+        config.findViewById(R.id.config_widget_color).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) picker.findViewById(R.id.color_picker_new_hex)).setText("E91E63");
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ((SeekBar) config.findViewById(R.id.config_widget_seekbar)).setProgress(50);
         config.findViewById(R.id.config_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Activity.RESULT_OK, shadowOf(config).getResultCode());
         assertEquals(widgetId, shadowOf(config).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
         assertTrue(config.isFinishing());
-        int colour = Color.argb(128, 0x19, 0x76, 0xD2);
+        int colour = Color.argb(128, 0xE9, 0x1E, 0x63);
         assertEquals(colour, ContextKt.getConfig(app).getWidgetBgColor());
         assertColor(colour, iconColor(widgetId));
 
@@ -141,8 +151,7 @@ public class WidgetTest {
         config = configure(new Intent().putExtra("is_customizing_colors", true));
         assertTrue(!config.isFinishing());
         assertEquals(50, ((SeekBar) config.findViewById(R.id.config_widget_seekbar)).getProgress());
-        GradientDrawable preview = (GradientDrawable) ((ImageView) config.findViewById(R.id.config_widget_color)).getDrawable();
-        assertEquals(colour, preview.getColor().getDefaultColor());
+        assertEquals(colour, config.findViewById(R.id.config_widget_color).getTag());
     }
 
     @Test

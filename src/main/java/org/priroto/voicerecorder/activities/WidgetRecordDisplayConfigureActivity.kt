@@ -5,15 +5,17 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.PorterDuff
-import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.widget.SeekBar
+import org.priroto.commons.extensions.getProperBackgroundColor
 import org.priroto.commons.extensions.getProperPrimaryColor
 import org.priroto.commons.extensions.getProperTextColor
+import org.priroto.commons.extensions.setFillWithStroke
 import org.priroto.commons.helpers.IS_CUSTOMIZING_COLORS
 import org.priroto.voicerecorder.databinding.WidgetRecordDisplayConfigBinding
 import org.priroto.voicerecorder.extensions.config
 import org.priroto.voicerecorder.helpers.MyWidgetRecordDisplayProvider
+import unnamed.MultiRoleHolder
 
 /**
  * Sets the widget colour: opened by the launcher when a widget is added (with its id), or from Settings'
@@ -71,17 +73,20 @@ class WidgetRecordDisplayConfigureActivity : SimpleActivity() {
         finish()
     }
 
+    /** The colour picker dialog (MultiRoleHolder kind 4); OK takes its colour, the alpha stays the seek bar's. */
     private fun pickBackgroundColor() {
-        // TODO colour picker (MultiRoleHolder kind 4)
+        MultiRoleHolder(this, widgetColorWithoutTransparency) { ok: Any?, color: Any? ->
+            if (ok == true) {
+                widgetColorWithoutTransparency = color as Int
+                updateColors()
+            }
+        }
     }
 
     private fun updateColors() {
         widgetColor = Color.argb(Math.round(widgetAlpha * 255), Color.red(widgetColorWithoutTransparency),
             Color.green(widgetColorWithoutTransparency), Color.blue(widgetColorWithoutTransparency))
-        binding.configWidgetColor.setImageDrawable(GradientDrawable().apply {
-            shape = GradientDrawable.OVAL
-            setColor(widgetColor)
-        })
+        binding.configWidgetColor.setFillWithStroke(widgetColor, getProperBackgroundColor())
         binding.configImage.setColorFilter(widgetColor, PorterDuff.Mode.SRC_IN)
     }
 }
