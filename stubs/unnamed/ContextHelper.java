@@ -45,4 +45,7 @@ public class ContextHelper {
     public static void queryCursor(android.content.Context p0, android.net.Uri p1, String[] p2, String p3, String[] p4, GroupCollector p5, int p6) {
         throw new UnsupportedOperationException();
     }
+    public static Object appendShortName(MultiRoleHolder p0, StringBuilder p1) {
+        throw new UnsupportedOperationException();
+    }
 }

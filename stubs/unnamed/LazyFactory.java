@@ -5,4 +5,7 @@ public class LazyFactory {
     public static Object create(Object p0, LazyInitializer p1) {
         throw new UnsupportedOperationException();
     }
+    public static Object create(Object p0, BindingInflater p1) {
+        throw new UnsupportedOperationException();
+    }
 }

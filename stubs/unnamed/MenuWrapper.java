@@ -5,4 +5,7 @@ public class MenuWrapper extends androidx.appcompat.view.menu.MenuBuilder {
     public MenuWrapper(android.content.Context p0, InternalMenu p1) {
         super(p0);
     }
+    public MenuWrapper(android.content.Context p0, MenuWrapperSource p1) {
+        super(p0);
+    }
 }

@@ -12,4 +12,10 @@ public final class ObjectUtils {
     public static Object checkAccessFilters(java.util.List p0) {
         throw new UnsupportedOperationException();
     }
+    public static Object throwUninitialized(String p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object attachHandleIfNeeded(CloseableViewModel p0, StateRegistry p1, LifecycleHolder p2) {
+        throw new UnsupportedOperationException();
+    }
 }

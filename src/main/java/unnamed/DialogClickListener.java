@@ -37,7 +37,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0: {
                 // The dialog is dismissed before the action runs. The handle may be null if the
                 // dialog was never shown.
-                MultiRoleHolder holder = (MultiRoleHolder) this.data;
+                DialogActionRole holder = (DialogActionRole) this.data;
                 AlertDialog alertDialog = (AlertDialog) holder.dialog;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
