@@ -2,10 +2,36 @@
 package unnamed;
 
 public class AppLauncher {
-    public static DialogBuilder getDialogBuilder(android.app.Activity p0) {
+    public static AlertDialogBuilder createDialogBuilder(android.app.Activity p0) {
         throw new UnsupportedOperationException();
     }
-    public static Object setupDialog(android.app.Activity p0, android.widget.ScrollView p1, DialogBuilder p2, int p3, Object p4, boolean p5, DialogReadyLambda p6, int p7) {
+    public static Object launchPlayStore(org.priroto.voicerecorder.activities.MainActivity p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object launchPlayStore(android.app.Activity p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object checkNotNull(LockEntry p0, String p1) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object showDialog(android.app.Activity p0, android.widget.ScrollView p1, AlertDialogBuilder p2, int p3, Object p4, boolean p5, ErrorHandler p6, int p7) {
+        throw new UnsupportedOperationException();
+    }
+    // Hand-on: the library's Activity.launchViewIntent(url) (org.priroto.commons.extensions).
+    public static void openUrl(android.app.Activity activity, String url) {
+        org.priroto.commons.extensions.ActivityLinks.launchViewIntent(activity, url);
+    }
+    // Hand-on: the library's Activity.redirectToRateUs() (org.priroto.commons.extensions).
+    public static void launchAboutLink(android.app.Activity activity) {
+        org.priroto.commons.extensions.ActivityLinks.redirectToRateUs(activity);
+    }
+    public static void openDonationStore(android.app.Activity activity) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object showMessage(android.app.Activity p0, String p1) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object launch(Object p0, Object p1, InteractionLambda p2, int p3) {
         throw new UnsupportedOperationException();
     }
     public static DialogBuilder dialogBuilder(BaseActivity p0) {

@@ -2,10 +2,17 @@
 package unnamed;
 
 public class ConflictDialogState {
+    public ConflictDialogState() {
+    }
+    public ConflictDialogState(org.priroto.commons.activities.ManageBlockedNumbersActivity p0, String p1, ActivityCallback p2) {
+    }
     public static ConflictDialogState inflate(android.view.LayoutInflater p0) {
         throw new UnsupportedOperationException();
     }
     public Object group;
     public Object root;
     public Object scroller;
+    public Object first;
+    public Object second;
+    public Object third;
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class DelegatingView {
+    public Object delegate;
     public Object flingCalculator;
     public AnimationItem getItem(int p0) {
         throw new UnsupportedOperationException();

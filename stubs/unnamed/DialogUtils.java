@@ -1,7 +1,29 @@
-// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+// Hand-on: the decompiled code's name for the library's link styling of a TextView: links keep their colour and lose the underline.
 package unnamed;
 
-public class DialogUtils {
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextPaint;
+import android.text.style.URLSpan;
+import android.widget.TextView;
+
+public final class DialogUtils {
+    public static void adjustTextView(TextView textView) {
+        Spannable text = new SpannableString(textView.getText());
+        for (URLSpan span : text.getSpans(0, text.length(), URLSpan.class)) {
+            int start = text.getSpanStart(span);
+            int end = text.getSpanEnd(span);
+            text.removeSpan(span);
+            text.setSpan(new URLSpan(span.getURL()) {
+                @Override
+                public void updateDrawState(TextPaint paint) {
+                    super.updateDrawState(paint);
+                    paint.setUnderlineText(false);
+                }
+            }, start, end, 0);
+        }
+        textView.setText(text);
+    }
     public static DialogBuilder getAlertDialogBuilder(AppActivity p0) {
         throw new UnsupportedOperationException();
     }

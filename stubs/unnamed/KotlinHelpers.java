@@ -2,7 +2,7 @@
 package unnamed;
 
 public class KotlinHelpers {
-    public static Object onGlobalLayout(android.widget.ScrollView p0, LayoutCallback p1) {
+    public static Object throwUninitialized(String p0) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class LazyFactory {
+    public static Object create(Object p0, LazyInitializer p1) {
+        throw new UnsupportedOperationException();
+    }
     public static Object create(Object p0, BindingInflater p1) {
         throw new UnsupportedOperationException();
     }

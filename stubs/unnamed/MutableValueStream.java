@@ -2,7 +2,7 @@
 package unnamed;
 
 public class MutableValueStream extends ValueStream {
-    public Object setValue(Object p0) {
+    public void setValue(Object p0) {
         throw new UnsupportedOperationException();
     }
 }

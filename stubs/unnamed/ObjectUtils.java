@@ -1,7 +1,17 @@
-// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+// Hand-on: the decompiled code's name for material3's HorizontalDivider(modifier, color, thickness); left-out arguments take the theme's.
 package unnamed;
 
-public class ObjectUtils {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import org.priroto.commons.compose.extensions.ComposeInterop;
+
+public final class ObjectUtils {
+    public static void Divider(Modifier modifier, long color, float thickness, Composer composer, int changed, int defaults) {
+        ComposeInterop.Divider(modifier, color, thickness, composer, 0, defaults);
+    }
+    public static Object checkAccessFilters(java.util.List p0) {
+        throw new UnsupportedOperationException();
+    }
     public static Object throwUninitialized(String p0) {
         throw new UnsupportedOperationException();
     }

@@ -2,4 +2,13 @@
 package unnamed;
 
 public class ViewModelOwner {
+    public ModelStore store() {
+        throw new UnsupportedOperationException();
+    }
+    public ModelFactory factory() {
+        throw new UnsupportedOperationException();
+    }
+    public ModelExtras extras() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ViewModelSource {
-    public ViewModelSourceOwner owner;
+    public ViewModelOwner owner;
 }

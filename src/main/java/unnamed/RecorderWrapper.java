@@ -92,7 +92,7 @@ public final class RecorderWrapper implements CollectableFlow, LoaderFactory, St
 
     public RecorderWrapper(Activity activity, int messageId, Action callback) {
         target = callback;
-        ConfigHolder binding = ConfigHolder.inflate(activity.getLayoutInflater());
+        MessageBindingRole binding = MessageBindingRole.inflate(activity.getLayoutInflater());
         ((MyTextView) binding.message).setText(activity.getString(messageId));
 
         DialogBuilder builder = CommonExtensions.dialogBuilder(activity).setPositiveButton(R.string.grant_permission, new DialogClickListener(this, (byte) 6)).setNegativeButton(R.string.cancel,

@@ -32,6 +32,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.priroto.voicerecorder.activities.BackgroundRecordActivity;
+import org.priroto.voicerecorder.activities.MainActivity;
+import org.priroto.voicerecorder.activities.SettingsActivity;
+import org.priroto.voicerecorder.activities.SplashActivity;
 import org.priroto.voicerecorder.activities.WidgetRecordDisplayConfigureActivity;
 import org.priroto.voicerecorder.extensions.ContextKt;
 import org.priroto.voicerecorder.helpers.MyWidgetRecordDisplayProvider;
@@ -62,6 +65,8 @@ public class WidgetTest {
         app = RuntimeEnvironment.getApplication();
         EventBus.getDefault().removeAllStickyEvents();
         ShadowEnvironment.setExternalStorageDirectory(tmp.getRoot().toPath());
+        ShadowEnvironment.addExternalDir(tmp.getRoot().getAbsolutePath());
+        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
             Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         widgets = shadowOf(AppWidgetManager.getInstance(app));
@@ -148,7 +153,14 @@ public class WidgetTest {
         assertTrue(saved()[0].getName().endsWith(".m4a"));
 
         // Settings' widget-colours row opens the screen in customizing mode with the saved colour.
-        config = configure(new Intent().putExtra("is_customizing_colors", true));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        main.binding.mainMenu.getToolbar().getMenu().performIdentifierAction(R.id.settings, 0);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        settings.binding.settingsWidgetColorCustomizationHolder.performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertTrue(next.getBooleanExtra("is_customizing_colors", false));
+        config = configure(next);
         assertTrue(!config.isFinishing());
         assertEquals(50, ((SeekBar) config.findViewById(R.id.config_widget_seekbar)).getProgress());
         assertEquals(colour, config.findViewById(R.id.config_widget_color).getTag());

@@ -37,7 +37,7 @@ fun Activity.setupDialogStuff(
     titleId: Int = 0,
     titleText: String = "",
     cancelOnTouchOutside: Boolean = true,
-    callback: ((alertDialog: androidx.appcompat.app.AlertDialog) -> Unit)? = null
+    callback: ((androidx.appcompat.app.AlertDialog) -> Any?)? = null
 ) {
     if (isDestroyed || isFinishing) return
     (view.parent as? ViewGroup)?.removeView(view)

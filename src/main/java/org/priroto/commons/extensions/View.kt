@@ -12,7 +12,7 @@ fun View.beGone() {
     visibility = View.GONE
 }
 
-/** Runs [callback] once, after the next layout pass. */
+/** Runs [callback] once, after the next layout pass of this view. */
 fun View.onGlobalLayout(callback: () -> Unit) {
     viewTreeObserver?.addOnGlobalLayoutListener(object : android.view.ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {

@@ -42,6 +42,25 @@ open class BaseConfig(@JvmField val context: Context) {
         get() = prefs.getString(OTG_TREE_ID, "")!!
         set(treeId) = prefs.edit().putString(OTG_TREE_ID, treeId).apply()
 
+    /** The app's package id (used for its privacy-policy page); unset, the package name. */
+    var appId: String
+        get() = prefs.getString(APP_ID, context.packageName)!!
+        set(appId) = prefs.edit().putString(APP_ID, appId).apply()
+
+    var dateFormat: String
+        get() = prefs.getString(DATE_FORMAT, "dd.MM.yyyy")!!
+        set(dateFormat) = prefs.edit().putString(DATE_FORMAT, dateFormat).apply()
+
+    var use24HourFormat: Boolean
+        get() = prefs.getBoolean(USE_24_HOUR_FORMAT, android.text.format.DateFormat.is24HourFormat(context))
+        set(use24HourFormat) = prefs.edit().putBoolean(USE_24_HOUR_FORMAT, use24HourFormat).apply()
+
+    val useEnglish: Boolean
+        get() = prefs.getBoolean(USE_ENGLISH, false)
+
+    val wasUseEnglishToggled: Boolean
+        get() = prefs.getBoolean(WAS_USE_ENGLISH_TOGGLED, false)
+
     var appIconColor: Int
         get() = prefs.getInt(APP_ICON_COLOR, context.getColor(R.color.color_primary))
         set(appIconColor) = prefs.edit().putInt(APP_ICON_COLOR, appIconColor).apply()
@@ -57,6 +76,7 @@ open class BaseConfig(@JvmField val context: Context) {
 
     companion object {
         const val PREFS_KEY = "Prefs"
+        const val APP_ID = "app_id"
         const val TEXT_COLOR = "text_color"
         const val BACKGROUND_COLOR = "background_color"
         const val PRIMARY_COLOR = "primary_color_2"
@@ -65,6 +85,10 @@ open class BaseConfig(@JvmField val context: Context) {
         const val OTG_PATH = "otg_path_2"
         const val OTG_REAL_PATH = "otg_real_path_2"
         const val OTG_TREE_ID = "otg_tree_id"
+        const val DATE_FORMAT = "date_format"
+        const val USE_24_HOUR_FORMAT = "use_24_hour_format"
+        const val USE_ENGLISH = "use_english"
+        const val WAS_USE_ENGLISH_TOGGLED = "was_use_english_toggled"
         const val APP_ICON_COLOR = "app_icon_color"
         const val IS_USING_SYSTEM_THEME = "is_using_system_theme"
         const val COLOR_PICKER_RECENT_COLORS = "color_picker_recent_colors"
