@@ -54,4 +54,7 @@ public class ContextHelper {
             throw new UnsupportedOperationException();
         }
     }
+    public static Object appendShortName(MultiRoleHolder p0, StringBuilder p1) {
+        throw new UnsupportedOperationException();
+    }
 }

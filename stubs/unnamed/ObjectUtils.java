@@ -16,4 +16,10 @@ public final class ObjectUtils {
     public static boolean areEqual(Object p0, Object p1) {
         return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
     }
+    public static Object throwUninitialized(String p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object attachHandleIfNeeded(CloseableViewModel p0, StateRegistry p1, LifecycleHolder p2) {
+        throw new UnsupportedOperationException();
+    }
 }

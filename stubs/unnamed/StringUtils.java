@@ -13,4 +13,7 @@ public class StringUtils {
         for (Object part : parts) builder.append(part);
         return builder.toString();
     }
+    public static Object format(int p0, String p1) {
+        throw new UnsupportedOperationException();
+    }
 }

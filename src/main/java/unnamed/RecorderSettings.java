@@ -203,4 +203,13 @@ public final class RecorderSettings extends BaseConfig {
     }
 
     public static final String DEFAULT_FILENAME_PATTERN = "%Y%M%D_%h%m%s";
+
+    /** The home-screen widget's colour, its alpha included. */
+    public final int getWidgetBgColor() {
+        return prefs.getInt("widget_bg_color", context.getColor(R.color.default_widget_bg_color));
+    }
+
+    public final void setWidgetBgColor(int color) {
+        prefs.edit().putInt("widget_bg_color", color).apply();
+    }
 }
