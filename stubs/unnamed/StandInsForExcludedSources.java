@@ -38,10 +38,3 @@ class StringCallbackHandler {
         throw new UnsupportedOperationException();
     }
 }
-
-class TaggedDelegate {
-    public TaggedDelegate(android.widget.EditText p0) {
-    }
-    public Object primary;
-    public Object target;
-}

@@ -14,6 +14,7 @@ import org.priroto.commons.activities.DonationActivity;
 import org.priroto.commons.views.MyAppCompatCheckbox;
 import org.priroto.commons.views.MyCompatRadioButton;
 import org.priroto.voicerecorder.R;
+import org.priroto.voicerecorder.dialogs.DeleteConfirmationDialog;
 import org.priroto.voicerecorder.activities.MainActivity;
 import org.priroto.voicerecorder.activities.SettingsActivity;
 
@@ -93,14 +94,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
 
             case 3: {
-                ConflictDialogState conflictDialogState = (ConflictDialogState) this.data;
+                DeleteConfirmationDialog conflictDialogState = (DeleteConfirmationDialog) this.data;
                 // The checkbox is read after dismissing, so its checked state must still be
                 // readable once the dialog is closed.
                 AlertDialog alertDialog3 = (AlertDialog) conflictDialogState.first;
                 if (alertDialog3 != null) {
                     alertDialog3.dismiss();
                 }
-                DispatchLambda lambda = (DispatchLambda) conflictDialogState.second;
+                kotlin.jvm.functions.Function1 lambda = conflictDialogState.second;
                 boolean checked = ((MyAppCompatCheckbox) ((TaggedDelegate) conflictDialogState.third).target).isChecked();
                 lambda.invoke(checked);
                 return;

@@ -16,6 +16,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.priroto.voicerecorder.R;
+import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
+import org.priroto.voicerecorder.dialogs.RenameRecordingDialog;
+import org.priroto.voicerecorder.extensions.RecordingActions;
+import org.priroto.voicerecorder.models.RecordingStatusEvent;
 
 /**
  * Each kind is one callback body. The constructors fill first, second and third in different
@@ -79,10 +84,10 @@ public final class MultiCaseLambda implements du0 {
             case 0:
                 if (((Boolean) obj).booleanValue()) {
                     ((bn) obj3).I((String) obj2, false, new f4((du0) obj4, (String) obj2, (byte) 0));
-                    return vx2.a;
+                    return Unit.INSTANCE;
                 }
                 ((du0) obj4).invoke(null);
-                return vx2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (((Boolean) obj).booleanValue()) {
                     bn activity2 = (bn) obj3;
@@ -95,22 +100,22 @@ public final class MultiCaseLambda implements du0 {
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new f(gVar, (byte) 14), 1000L);
                     MediaScannerConnection.scanFile(activity2.getApplicationContext(), new String[]{str}, null, new v40(handler, activity2, gVar));
-                    return vx2.a;
+                    return Unit.INSTANCE;
                 }
                 ((bn) obj3).runOnUiThread(new o4((c5) obj4, (byte) 0));
-                return vx2.a;
+                return Unit.INSTANCE;
             case 2:
                 if (((Boolean) obj).booleanValue()) {
                     // True runs b60 on the item with the map and the activity's N. False builds
                     // pn0 with the allow-notifications text.
                     new b60((bn) obj3, (LinkedHashMap) obj4, ((bn) obj3).N).execute((rt1) obj2);
-                    return vx2.a;
+                    return Unit.INSTANCE;
                 }
                 new pn0((bn) obj3, R.string.allow_notifications_files, new r4((bn) obj3, (byte) 4));
-                return vx2.a;
+                return Unit.INSTANCE;
             case 3:
                 yb2.b((mb2) obj, (String) obj2, new g((l70) obj4, (os2) obj3, (byte) 8));
-                return vx2.a;
+                return Unit.INSTANCE;
             case 4:
                 Cursor cursor = (Cursor) obj;
                 HashSet<String> hashSet = (HashSet) obj4;
@@ -182,7 +187,7 @@ public final class MultiCaseLambda implements du0 {
                     String string9 = cursor.getString(columnIndexOrThrow10);
                     ((SparseArray) obj3).put(i, new x20(i, str, str2, str3, str4, str5, "", string8, new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), string, starred, contactId, string9 == null ? "" : string9, null, "", new ArrayList(), new cs1("", ""), new ArrayList(), new ArrayList(), (String) obj2, cursor.getString(cursor.getColumnIndexOrThrow("custom_ringtone"))));
                 }
-                return vx2.a;
+                return Unit.INSTANCE;
             case 5:
                 ArrayList arrayList = (ArrayList) obj;
                 // Case 5: each child's path is obj2 + "/" + name, for example "/a" and "b" give
@@ -200,7 +205,7 @@ public final class MultiCaseLambda implements du0 {
                     }
                 }
                 ((b60) obj4).f.add((xn0) obj3);
-                return vx2.a;
+                return Unit.INSTANCE;
             case 6:
                 l6 dialogHandle = (l6) obj;
                 dialogHandle.getClass();
@@ -208,12 +213,12 @@ public final class MultiCaseLambda implements du0 {
                 // Button -1 of the dialog gets the an0 listener, after y21.j0 has applied the uc0
                 // value.
                 dialogHandle.f(-1).setOnClickListener(new an0((uc0) obj4, (si) obj3, (qf1) obj2, dialogHandle));
-                return vx2.a;
+                return Unit.INSTANCE;
             case 7:
                 ((Boolean) obj).booleanValue();
                 do0 filePickerDialog = (do0) obj4;
                 x40.h(filePickerDialog.a, (String) obj2, filePickerDialog.c, new h((bo0) obj3, (byte) 22));
-                return vx2.a;
+                return Unit.INSTANCE;
             case 8:
                 final t91 t91 = (t91) obj3;
                 final ga1 owner = (ga1) obj4;
@@ -274,15 +279,15 @@ public final class MultiCaseLambda implements du0 {
                 } else {
                     event2.a();
                 }
-                return vx2.a;
+                return Unit.INSTANCE;
             default:
                 // The Boolean is only null-checked. em0 is posted only when y40.o returns true.
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
-                if (y40.o((bn) ((l32) obj4).a, (String) obj2, (String) obj3)) {
-                    vl0.b().e(new em0());
+                if (RecordingActions.renameRecordingFile(((RenameRecordingDialog) obj4).activity, (String) obj2, (String) obj3)) {
+                    EventBus.getDefault().post(new RecordingStatusEvent());
                 }
-                return vx2.a;
+                return Unit.INSTANCE;
         }
 	}
 }

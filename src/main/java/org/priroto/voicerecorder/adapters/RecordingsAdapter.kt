@@ -1,5 +1,6 @@
 package org.priroto.voicerecorder.adapters
 
+import android.content.Intent
 import android.graphics.Color
 import android.view.Menu
 import android.view.ViewGroup
@@ -12,6 +13,13 @@ import org.priroto.commons.extensions.getFormattedDuration
 import org.priroto.commons.views.MyRecyclerView
 import org.priroto.voicerecorder.R
 import org.priroto.voicerecorder.activities.SimpleActivity
+import org.priroto.voicerecorder.activities.TranscriptActivity
+import org.priroto.voicerecorder.dialogs.DeleteConfirmationDialog
+import org.priroto.voicerecorder.dialogs.RenameRecordingDialog
+import org.priroto.voicerecorder.extensions.config
+import org.priroto.voicerecorder.extensions.deleteRecordings
+import org.priroto.voicerecorder.extensions.openRecordingWith
+import org.priroto.voicerecorder.extensions.shareRecordings
 import org.priroto.voicerecorder.databinding.ItemRecordingBinding
 import org.priroto.voicerecorder.models.Recording
 
@@ -31,13 +39,62 @@ class RecordingsAdapter(
 
     override fun getActionMenuId() = R.menu.cab_recordings
 
-    override fun prepareActionMode(menu: Menu) {}
+    override fun prepareActionMode(menu: Menu) {
+        val single = selectedKeys.size == 1
+        menu.findItem(R.id.cab_rename)?.isVisible = single
+        menu.findItem(R.id.cab_open_with)?.isVisible = single
+        menu.findItem(R.id.cab_transcript)?.isVisible = single
+    }
 
     override fun actionItemPressed(id: Int) {
         if (selectedKeys.isEmpty()) return
         when (id) {
+            R.id.cab_rename -> renameRecording()
+            R.id.cab_delete -> askConfirmDelete()
+            R.id.cab_share -> activity.shareRecordings(getSelectedItems())
+            R.id.cab_open_with -> openRecordingWith()
             R.id.cab_select_all -> selectAll()
+            R.id.cab_transcript -> openTranscript()
         }
+    }
+
+    private fun getSelectedItems() = recordings.filter { selectedKeys.contains(it.id) }
+
+    private fun renameRecording() {
+        val recording = getSelectedItems().firstOrNull() ?: return
+        RenameRecordingDialog(activity, recording, recordings.map { it.title }) { finishActMode() }
+    }
+
+    private fun openRecordingWith() {
+        val recording = getSelectedItems().firstOrNull() ?: return
+        activity.openRecordingWith(recording.path)
+    }
+
+    private fun openTranscript() {
+        val recording = getSelectedItems().firstOrNull() ?: return
+        activity.startActivity(Intent(activity, TranscriptActivity::class.java).apply {
+            putExtra(TranscriptActivity.EXTRA_PATH, recording.path)
+            putExtra(TranscriptActivity.EXTRA_TITLE, recording.title)
+        })
+    }
+
+    private fun askConfirmDelete() {
+        val selected = getSelectedItems()
+        if (selected.isEmpty()) return
+        val items = if (selected.size == 1) "\"${selected.first().title}\""
+        else resources.getQuantityString(R.plurals.delete_recordings, selected.size, selected.size)
+        val question = String.format(resources.getString(R.string.delete_recordings_confirmation), items)
+        DeleteConfirmationDialog(activity, question, activity.config.shouldUseRecycleBin()) { skipRecycleBin ->
+            removeAndDelete(selected, skipRecycleBin)
+        }
+    }
+
+    private fun removeAndDelete(selected: List<Recording>, skipRecycleBin: Boolean) {
+        val positions = getSelectedItemPositions()
+        recordings.removeAll(selected.toSet())
+        positions.forEach { notifyItemRemoved(it) }
+        finishActMode()
+        activity.deleteRecordings(selected, skipRecycleBin)
     }
 
     override fun getSelectableItemCount() = recordings.size

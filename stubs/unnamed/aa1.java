@@ -1,0 +1,7 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class aa1 {
+    public aa1(ga1 p0, z91 p1, u22 p2) {
+    }
+}
