@@ -2,7 +2,7 @@
 package unnamed;
 
 public class RenderEffect {
-    public static long a(NoArgFunction p0, Object p1, Object p2, long p3, androidx.compose.runtime.internal.ComposableLambda p4, androidx.compose.runtime.Composer p5, int p6) {
+    public static Object a(NoArgFunction p0, Object p1, Object p2, long p3, androidx.compose.runtime.internal.ComposableLambda p4, androidx.compose.runtime.Composer p5, int p6) {
         throw new UnsupportedOperationException();
     }
 }
