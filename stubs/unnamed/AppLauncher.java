@@ -34,4 +34,10 @@ public class AppLauncher {
     public static Object launch(Object p0, Object p1, InteractionLambda p2, int p3) {
         throw new UnsupportedOperationException();
     }
+    public static DialogBuilder dialogBuilder(BaseActivity p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object showDialog(BaseActivity p0, android.widget.TextView p1, DialogBuilder p2, int p3, Object p4, boolean p5, DialogCallback p6, int p7) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -4,4 +4,8 @@ package unnamed;
 public class DialogCallback {
     public DialogCallback(RecorderWrapper p0, byte p1) {
     }
+    public DialogCallback(TextLayoutHelper p0, byte p1) {
+    }
+    public DialogCallback(MultiRoleHolder p0, byte p1) {
+    }
 }

@@ -24,4 +24,10 @@ public final class DialogUtils {
         }
         textView.setText(text);
     }
+    public static DialogBuilder getAlertDialogBuilder(AppActivity p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object showDialog(AppActivity p0, android.widget.LinearLayout p1, DialogBuilder p2, int p3, Object p4, boolean p5, DialogCallback p6, int p7) {
+        throw new UnsupportedOperationException();
+    }
 }

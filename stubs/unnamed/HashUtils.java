@@ -5,4 +5,10 @@ public class HashUtils {
     public static String concat(int p0, String p1, String p2) {
         throw new UnsupportedOperationException();
     }
+    public static int combineHash(int p0, int p1, int p2) {
+        throw new UnsupportedOperationException();
+    }
+    public static StringBuilder newBuilder(String p0, int p1, String p2, int p3, String p4) {
+        throw new UnsupportedOperationException();
+    }
 }

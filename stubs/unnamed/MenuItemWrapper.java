@@ -6,4 +6,8 @@ public class MenuItemWrapper extends androidx.appcompat.view.menu.MenuItemWrappe
         super(p0, null);
         throw new UnsupportedOperationException();
     }
+    public MenuItemWrapper(android.content.Context p0, SupportMenuItemSource p1) {
+        super(p0, null);
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ModelStore {
+    public java.util.HashMap map;
 }

@@ -10,24 +10,9 @@ class ActivityTask {
     }
 }
 
-class DelegatingView {
-    public Object delegate;
-}
-
 class EnumCollectionConstructor implements ModelResult {
     public EnumCollectionConstructor(java.lang.reflect.Type p0, byte p1) {
     }
-}
-
-class MultiRoleHolder {
-    public Object callback;
-    public PlatformActionMode wrapActionMode(ActionModeWrapper p0) {
-        throw new UnsupportedOperationException();
-    }
-    public Object menus;
-    public ConstraintEntry context;
-    public Object dialog;
-    public Object action;
 }
 
 class RandomProvider {

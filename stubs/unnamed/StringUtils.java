@@ -6,4 +6,7 @@ public class StringUtils {
     public static boolean startsWith(String p0, String p1, boolean p2) {
         return kotlin.text.StringsKt.startsWith(p0, p1, p2);
     }
+    public static Object format(int p0, String p1) {
+        throw new UnsupportedOperationException();
+    }
 }

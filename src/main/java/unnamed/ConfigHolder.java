@@ -1012,7 +1012,7 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
     }
 
     public final void onDestroyActionMode(ActionModeWrapper mode) {
-        MultiRoleHolder lifecycleHelper = (MultiRoleHolder) this.primary;
+        ActionModeHelperRole lifecycleHelper = (ActionModeHelperRole) this.primary;
         ((ActionMode.Callback) lifecycleHelper.callback).onDestroyActionMode(lifecycleHelper.wrapActionMode(mode));
 
         ToolbarState toolbarState = (ToolbarState) this.secondary;
@@ -1048,7 +1048,7 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
         WeakHashMap wm = ViewCompatHelper.tagMap;
         v.requestApplyInsets();
 
-        MultiRoleHolder lifecycleHelper = (MultiRoleHolder) this.primary;
+        ActionModeHelperRole lifecycleHelper = (ActionModeHelperRole) this.primary;
         ActionMode.Callback callbackWrapper = (ActionMode.Callback) lifecycleHelper.callback;
         PlatformActionMode actionMode = lifecycleHelper.wrapActionMode(mode);
         MenuCache mMenus = (MenuCache) lifecycleHelper.menus;
