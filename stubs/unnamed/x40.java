@@ -2,6 +2,13 @@
 package unnamed;
 
 public class x40 {
+    public static java.util.List a;
+    public static boolean m(Object p0, String p1) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object h(Object p0, String p1, Object p2, h p3) {
+        throw new UnsupportedOperationException();
+    }
     public static Object B(org.priroto.voicerecorder.activities.MainActivity p0) {
         throw new UnsupportedOperationException();
     }
