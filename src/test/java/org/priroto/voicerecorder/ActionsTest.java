@@ -170,7 +170,7 @@ public class ActionsTest {
         assertEquals("Delete 2 recordings?", ((android.widget.TextView) dialog().findViewById(R.id.delete_remember_title)).getText().toString());
         yes();
         waitForList(0);
-        assertEquals(0, folder.listFiles().length);
+        assertEquals(0, folder.listFiles(File::isFile).length);
         assertEquals(2, new File(ContextKt.getTrashPath(main)).listFiles().length);
     }
 
