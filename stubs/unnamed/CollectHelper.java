@@ -8,4 +8,7 @@ public class CollectHelper {
     public static Object collectItems(java.util.List p0, boolean p1, boolean p2, MappingFunction p3) {
         throw new UnsupportedOperationException();
     }
+    public static Object copy(java.io.InputStream p0, java.io.OutputStream p1) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -8,4 +8,7 @@ public class ContextExtensions {
     public static Object launchDefaultAction(org.priroto.commons.activities.BaseSimpleActivity p0) {
         throw new UnsupportedOperationException();
     }
+    public static Object showErrorToast(org.priroto.commons.activities.BaseSimpleActivity p0, SecurityException p1) {
+        throw new UnsupportedOperationException();
+    }
 }

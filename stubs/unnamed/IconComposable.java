@@ -33,4 +33,20 @@ public final class IconComposable {
             float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
         Icon(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    // The commons path helpers (org.priroto.commons.extensions), under the decompiled code's names.
+    public static String getParentPath(String path) {
+        return org.priroto.commons.extensions.StorageKt.getParentPath(path);
+    }
+    public static String getFileName(String path) {
+        return org.priroto.commons.extensions.StorageKt.getFilenameFromPath(path);
+    }
+    public static String getMimeType(String path) {
+        return org.priroto.commons.extensions.StringKt.getMimeType(path);
+    }
+    // The storage root that holds path: the SD card's when path is on it, else internal storage.
+    public static String getBasePath(android.content.Context context, String path) {
+        String sd = org.priroto.commons.extensions.StorageKt.getSdCardPath(context);
+        return !sd.isEmpty() && path.startsWith(sd) ? sd : org.priroto.commons.extensions.ContextKt.getInternalStoragePath(context);
+    }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class Item {
+    public String name;
 }

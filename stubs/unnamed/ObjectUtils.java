@@ -18,4 +18,9 @@ public final class ObjectUtils {
     public static Object attachHandleIfNeeded(CloseableViewModel p0, StateRegistry p1, LifecycleHolder p2) {
         throw new UnsupportedOperationException();
     }
+
+    // kotlin.jvm.internal.Intrinsics.areEqual
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
 }

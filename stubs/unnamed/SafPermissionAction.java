@@ -2,6 +2,6 @@
 package unnamed;
 
 public class SafPermissionAction {
-    public SafPermissionAction(FetchRequest p0, String p1, BackgroundCallback p2, byte p3) {
+    public SafPermissionAction(org.priroto.commons.helpers.FetchRequest p0, String p1, org.priroto.commons.helpers.BackgroundCallback p2, byte p3) {
     }
 }

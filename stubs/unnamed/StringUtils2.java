@@ -12,4 +12,11 @@ public final class StringUtils2 {
     public static Object trimEnd(String p0, char p1) {
         throw new UnsupportedOperationException();
     }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
 }

@@ -10,7 +10,12 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.RadioGroup;
 
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import org.priroto.commons.activities.DonationActivity;
+import org.priroto.commons.helpers.BaseConfig;
 import org.priroto.commons.views.MyAppCompatCheckbox;
 import org.priroto.commons.views.MyCompatRadioButton;
 import org.priroto.voicerecorder.R;
@@ -119,8 +124,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
 
             case 5: {
-                ConflictDialogState state = (ConflictDialogState) this.data;
-                TextLayoutHelper helper = (TextLayoutHelper) state.third;
+                Triple state = (Triple) this.data;
+                TextLayoutHelper helper = (TextLayoutHelper) state.getThird();
 
                 int checked2 = ((RadioGroup) helper.boundaries).getCheckedRadioButtonId();
                 // Maps the checked button to the stored value: cachedValue gives 1, flags gives 3,
@@ -133,15 +138,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
 
                 boolean autoApply = ((MyAppCompatCheckbox) helper.storage).isChecked();
-                Activity activity2 = (Activity) state.second;
-                SharedPreferences prefs = new AppConfig(activity2).prefs;
+                Activity activity2 = (Activity) state.getSecond();
+                SharedPreferences prefs = new BaseConfig(activity2).prefs;
 
                 // Both choices are saved before the callback runs, so they persist even if the
                 // callback ends the flow.
                 prefs.edit().putBoolean("last_conflict_apply_to_all", autoApply).apply();
                 prefs.edit().putInt("last_conflict_resolution", radioValue).apply();
 
-                ConflictResolutionCallback callback = (ConflictResolutionCallback) state.first;
+                Function2 callback = (Function2) state.getFirst();
                 callback.invoke(radioValue, autoApply);
                 return;
             }
@@ -170,7 +175,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
 
             case 10:
-                ((StringCallbackHandler) ((DelegatingView) this.data).delegate).invoke(Boolean.TRUE);
+                ((Function1) ((DelegatingView) this.data).delegate).invoke(Boolean.TRUE);
                 return;
 
             default:

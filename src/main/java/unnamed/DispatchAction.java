@@ -30,6 +30,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.priroto.commons.activities.BaseSimpleActivity;
 import org.priroto.commons.activities.ManageBlockedNumbersActivity;
 import org.priroto.commons.extensions.ContextKt;
+import org.priroto.commons.extensions.StorageKt;
+import org.priroto.commons.helpers.BackgroundCallback;
+import org.priroto.commons.helpers.FetchRequest;
+import org.priroto.commons.models.FileDirItem;
 import org.priroto.commons.helpers.BaseConfig;
 import org.priroto.commons.receivers.PrirotoBroadcastReceiver;
 import org.priroto.commons.views.Breadcrumbs;
@@ -38,6 +42,8 @@ import org.priroto.voicerecorder.R;
 import org.priroto.voicerecorder.activities.BackgroundRecordActivity;
 import org.priroto.voicerecorder.activities.MainActivity;
 import org.priroto.voicerecorder.activities.SplashActivity;
+import org.priroto.voicerecorder.dialogs.MoveRecordingsDialog;
+import org.priroto.voicerecorder.extensions.FolderPickerKt;
 import org.priroto.voicerecorder.models.RecordingStatusEvent;
 import org.priroto.voicerecorder.services.RecorderService;
 import org.priroto.voicerecorder.services.ScanCompletedListener;
@@ -153,12 +159,12 @@ public final class DispatchAction implements Action {
                     // The listing source is chosen by path: SAF paths first ask for access, OTG
                     // paths are walked through the document tree, and other paths use MediaStore
                     // and the file system.
-                    if (OtgUtils.isSafPath(act, p)) {
+                    if (StorageKt.isRestrictedSAFOnlyRoot(act, p)) {
 
                         SafPermissionAction result4 = new SafPermissionAction(err, p, ui, (byte) 7);
                         OtgUtils.requestSafAccess(act, p, result4);
                     }
-                    else if (OtgUtils.isOtgPath(act, p)) {
+                    else if (StorageKt.isPathOnOTG(act, p)) {
                         boolean showHidden = err.showHidden;
                         ArrayList files = new ArrayList();
                         String otgPath = new BaseConfig(act).getOtgPath();
@@ -269,7 +275,7 @@ public final class DispatchAction implements Action {
                                                                        childCount,
                                                                        length,
                                                                        node.lastModified(),
-                                                                       64);
+                                                                       0L);
 
                                     files.add(item);
                                 }
@@ -341,7 +347,7 @@ public final class DispatchAction implements Action {
                         File[] files2 = new File(p).listFiles();
 
                         if (files2 != null) {
-                            resoolved = ArrayUtils.toArrayList(files2);
+                            resoolved = new ArrayList(java.util.Arrays.asList(files2));
                         }
 
                         // A null listFiles result, such as for an unreadable directory or a
@@ -365,7 +371,7 @@ public final class DispatchAction implements Action {
 
                                     // This check rejects any name containing a dot, not only names
                                     // that start with one.
-                                    if (TextUtils.containsChar(name, '.')) {
+                                    if (kotlin.text.StringsKt.contains(name, '.', false)) {
                                         res5 = false;
                                     }
                                 }
@@ -373,7 +379,7 @@ public final class DispatchAction implements Action {
                                 if (res5) {
                                     String path = file.getAbsolutePath();
 
-                                    String mime = PathUtils.getMimeTypeFromPath(path);
+                                    String mime = StorageKt.getFilenameFromPath(path);
                                     long length = file.length();
                                     // A hit is removed so each MediaStore time is used at most
                                     // once; files without one get 0.
@@ -386,7 +392,7 @@ public final class DispatchAction implements Action {
                                         boolean showHidden2 = err.showHidden;
                                         String dirPath = file.getPath();
 
-                                        if (OtgUtils.isSafPath(act, dirPath)) {
+                                        if (StorageKt.isRestrictedSAFOnlyRoot(act, dirPath)) {
                                             String path2 = file.getPath();
 
                                             String treeUri = OtgUtils.getTreeUriString(act, path2);
@@ -419,7 +425,7 @@ public final class DispatchAction implements Action {
 
                                                     if (!showHidden2) {
                                                         String name = kid.getName();
-                                                        if (TextUtils.containsChar(name, '.')) {
+                                                        if (kotlin.text.StringsKt.contains(name, '.', false)) {
                                                             ++index;
                                                             continue;
                                                         }
@@ -444,7 +450,7 @@ public final class DispatchAction implements Action {
                                                                         children,
                                                                         length,
                                                                         longObj,
-                                                                        64);
+                                                                        0L);
                                     arrayList2.add(item);
                                 }
                             }
@@ -505,13 +511,13 @@ public final class DispatchAction implements Action {
                     int mgnt = ManageBlockedNumbersActivity.INIT_MARKER;
                     return new BaseConfig(activity2);
                 case 18:
-                    CopyRequest cr = (CopyRequest) target;
+                    MoveRecordingsDialog cr = (MoveRecordingsDialog) target;
                     BaseSimpleActivity act3 = (BaseSimpleActivity) cr.activity;
 
-                    ArrayList files3 = SharedUtils.getFiles(act3, false);
+                    ArrayList files3 = FolderPickerKt.getRecordingFiles(act3, (String) cr.source);
                     String sorce = (String) cr.source;
                     String dest = (String) cr.destination;
-                    FileOps.copyFiles(act3, new CopyCallback(cr, (byte) 1), sorce, dest, files3);
+                    StorageKt.moveFilesTo(act3, files3, dest, cr.onMoved);
                     return unit;
                 case 19:
                     Source source = (Source) target;

@@ -13,6 +13,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
+import org.priroto.commons.activities.BaseSimpleActivity;
+import org.priroto.commons.extensions.StorageKt;
+import org.priroto.commons.helpers.BaseConfig;
+import org.priroto.commons.helpers.MoveResultRunnable;
+import org.priroto.commons.models.FileDirItem;
+
 /**
  * One Action for three jobs, chosen by type. Type 0 moves documents through the documents
  * provider. Type 1 applies the result of a name/pattern dialog. Type 2 moves plain files by
@@ -45,7 +54,7 @@ public final class DocumentMoveTask implements Action {
         this.fourthArg = mutableState;
     }
 
-    public DocumentMoveTask(ArrayList arrayList, String str, LinkedHashMap linkedHashMap, IntHolder counter, Activity2 activity) {
+    public DocumentMoveTask(ArrayList arrayList, String str, LinkedHashMap linkedHashMap, Ref.IntRef counter, BaseSimpleActivity activity) {
         this.type = 2;
         this.fourthArg = arrayList;
         this.secondArg = str;
@@ -158,16 +167,16 @@ public final class DocumentMoveTask implements Action {
                     ArrayList files = (ArrayList) this.fourthArg;
                     String destinationDir = (String) this.secondArg;
                     LinkedHashMap conflictChoices = (LinkedHashMap) this.thirdArg;
-                    IntHolder counter = (IntHolder) this.fifthArg;
-                    Activity2 activity = (Activity2) this.firstArg;
+                    Ref.IntRef counter = (Ref.IntRef) this.fifthArg;
+                    BaseSimpleActivity activity = (BaseSimpleActivity) this.firstArg;
                     String destinationPath = destinationDir;
                     ArrayList movedPaths = new ArrayList(files.size());
                     File file = new File(destinationPath);
                     Iterator it = files.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        FileEntry fileEntry = (FileEntry) next;
-                        String sourcePath = fileEntry.sourcePath;
+                        FileDirItem fileEntry = (FileDirItem) next;
+                        String sourcePath = fileEntry.path;
                         File target = new File(file, fileEntry.name);
                         // The conflict choice is looked up by the existing target's absolute path.
                         // A choice of 1 skips the file and decrements the counter. A choice of 4
@@ -176,7 +185,7 @@ public final class DocumentMoveTask implements Action {
                         if (target.exists()) {
                             String absolutePath2 = target.getAbsolutePath();
                             if (MiscUtils.getIntOrDefault(conflictChoices, absolutePath2) == 1) {
-                                counter.value--;
+                                counter.element--;
                             } else {
                                 String absolutePath3 = target.getAbsolutePath();
                                 if (MiscUtils.getIntOrDefault(conflictChoices, absolutePath3) == 4) {
@@ -194,11 +203,11 @@ public final class DocumentMoveTask implements Action {
                             if (new File(sourcePath).renameTo(target)) {
                                 // Unless the config keeps modified times, the moved file is
                                 // stamped with the current time.
-                                if (!ContextHelper.getConfig(activity).keepModifiedTime()) {
+                                if (!new BaseConfig(activity).getKeepLastModified()) {
                                     target.setLastModified(System.currentTimeMillis());
                                 }
                                 movedPaths.add(target.getAbsolutePath());
-                                FileUtils.notifyPathRemoved(activity, sourcePath);
+                                StorageKt.deleteFromMediaStore(activity, sourcePath);
                             }
                         }
                     }

@@ -7,6 +7,11 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+
+import org.priroto.commons.activities.BaseSimpleActivity;
+import org.priroto.commons.adapters.MyRecyclerViewAdapter;
+import org.priroto.commons.extensions.StorageKt;
 import org.priroto.commons.views.MyRecyclerView;
 import org.priroto.commons.views.MyTextView;
 import org.priroto.voicerecorder.R;
@@ -19,49 +24,46 @@ public final class FavoritesAdapter extends MyRecyclerViewAdapter {
     public final ArrayList favorites;
     public final float textSize;
 
-    public FavoritesAdapter(Activity2 activity2, ArrayList arrayList, MyRecyclerView myRecyclerView, ItemClickHandler clickHandler) {
-        activity2.getClass();
+    public FavoritesAdapter(BaseSimpleActivity activity2, ArrayList arrayList, MyRecyclerView myRecyclerView, Function1 clickHandler) {
         super(activity2, myRecyclerView, clickHandler);
         this.favorites = arrayList;
         // Text size is read once here. A later size change needs a new adapter.
-        this.textSize = ContextHelper.getTextSize(activity2);
+        this.textSize = StorageKt.getTextSize(activity2);
     }
 
     @Override
-    public final int itemCount() {
+    public final int getItemCount() {
         return this.favorites.size();
     }
 
     @Override
-    public final void bindHolder(RecyclerHolder holder, int i) {
-        AdapterViewHolder viewHolder = (AdapterViewHolder) holder;
+    public final void onBindViewHolder(MyRecyclerViewAdapter.ViewHolder holder, int i) {
+        MyRecyclerViewAdapter.ViewHolder viewHolder = holder;
         ArrayList arrayList = this.favorites;
         Object obj = arrayList.get(i);
         obj.getClass();
         String str = (String) obj;
-        View view = viewHolder.view;
-        viewHolder.prepareForBind();
+        View view = viewHolder.itemView;
         MyTextView myTextView = (MyTextView) view;
         myTextView.setText(str);
         myTextView.setTextColor(this.textColor);
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so textSize is taken in pixels.
         myTextView.setTextSize(0, this.textSize);
-        view.setOnClickListener(new ClickListenerLambda(viewHolder, str, (byte) 2));
-        view.setOnLongClickListener(new ItemLongClickListener(false, viewHolder, str));
+        viewHolder.bindView(str, false, (itemView, position) -> null);
         view.setTag(viewHolder);
     }
 
     @Override
-    public final void onActionItem(int i) {
+    public final void actionItemPressed(int i) {
     }
 
     @Override
-    public final int getMenuRes() {
+    public final int getActionMenuId() {
         return 0;
     }
 
     @Override
-    public final boolean allowsSelection() {
+    public final boolean isItemSelectable() {
         return false;
     }
 
@@ -70,7 +72,7 @@ public final class FavoritesAdapter extends MyRecyclerViewAdapter {
      * position. -1 means no match.
      */
     @Override
-    public final int getPositionForKey(int i) {
+    public final int getItemKeyPosition(int i) {
         ArrayList arrayList = this.favorites;
         int size = arrayList.size();
         int i2 = 0;
@@ -87,23 +89,23 @@ public final class FavoritesAdapter extends MyRecyclerViewAdapter {
     }
 
     @Override
-    public final Integer getKeyAt(int i) {
+    public final Integer getItemSelectionKey(int i) {
         // Must derive the key exactly as getPositionForKey does, or key lookups fail.
         return Integer.valueOf(((String) this.favorites.get(i)).hashCode());
     }
 
     @Override
-    public final int getSelectableCount() {
+    public final int getSelectableItemCount() {
         return this.favorites.size();
     }
 
     @Override
-    public final void prepareMenu(Menu menu) {
+    public final void prepareActionMode(Menu menu) {
     }
 
     @Override
-    public final RecyclerHolder createHolder(ViewGroup viewGroup, int i) {
+    public final MyRecyclerViewAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = this.layoutInflater.inflate(R.layout.filepicker_favorite, viewGroup, false);
-        return new AdapterViewHolder(this, Objects.requireNonNull(inflate));
+        return new MyRecyclerViewAdapter.ViewHolder(this, Objects.requireNonNull(inflate));
     }
 }

@@ -16,6 +16,25 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import org.priroto.commons.activities.BaseSimpleActivity;
+import org.priroto.commons.dialogs.BackgroundTask;
+import org.priroto.commons.dialogs.FilePickerBinding;
+import org.priroto.commons.dialogs.FilePickerCallback;
+import org.priroto.commons.dialogs.FilePickerClickListener;
+import org.priroto.commons.dialogs.ToggleHiddenClickListener;
+import org.priroto.commons.extensions.ActivityKt;
+import org.priroto.commons.extensions.ContextKt;
+import org.priroto.commons.extensions.FastScrollerKt;
+import org.priroto.commons.extensions.StorageKt;
+import org.priroto.commons.extensions.ViewKt;
+import org.priroto.commons.helpers.BaseConfig;
+import org.priroto.commons.views.BreadcrumbClickListener;
 import org.priroto.commons.views.Breadcrumbs;
 import org.priroto.commons.views.MyFloatingActionButton;
 import org.priroto.commons.views.MyRecyclerView;
@@ -31,16 +50,16 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
    public String currentPath;
    public final HashMap cache;
    public final boolean checkRestrictions;
-   public final Activity2 activity;
+   public final BaseSimpleActivity activity;
    public final boolean showFiles;
    public boolean isReady;
-   public DialogHandle dialog;
+   public AlertDialog dialog;
    public final boolean showHidden;
-   public final ActionFunction onPathSelected;
+   public final Function1 onPathSelected;
    public String searchQuery;
    public boolean isNavigating;
 
-   public FilePickerDialog(Activity2 activity, String currentPath, ActionFunction onPathSelected, int flags) {
+   public FilePickerDialog(BaseSimpleActivity activity, String currentPath, Function1 onPathSelected, int flags) {
       // Only bit 0x100 of flags is read; it turns on hidden items. All other bits are ignored.
       boolean showHidden = (flags & 0x100) != 0;
       this.activity = activity;
@@ -57,51 +76,51 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
       // missingId is set before each lookup, so the exception at the end names the first view that
       // was not found.
       int missingId = R.id.filepicker_breadcrumbs;
-      Breadcrumbs breadcrumbs = (Breadcrumbs) ViewBindingUtils.findChildViewById(view, R.id.filepicker_breadcrumbs);
+      Breadcrumbs breadcrumbs = (Breadcrumbs) ViewBindings.findChildViewById(view, R.id.filepicker_breadcrumbs);
       if (breadcrumbs != null) {
          CoordinatorLayout root = (CoordinatorLayout) view;
          missingId = R.id.filepicker_fab;
-         MyFloatingActionButton fab = (MyFloatingActionButton) ViewBindingUtils.findChildViewById(view, R.id.filepicker_fab);
+         MyFloatingActionButton fab = (MyFloatingActionButton) ViewBindings.findChildViewById(view, R.id.filepicker_fab);
          if (fab != null) {
             missingId = R.id.filepicker_fab_show_favorites;
-            MyFloatingActionButton showFavoritesFab = (MyFloatingActionButton) ViewBindingUtils.findChildViewById(view,
+            MyFloatingActionButton showFavoritesFab = (MyFloatingActionButton) ViewBindings.findChildViewById(view,
                   R.id.filepicker_fab_show_favorites);
             if (showFavoritesFab != null) {
                missingId = R.id.filepicker_fab_show_hidden;
-               MyFloatingActionButton showHiddenFab = (MyFloatingActionButton) ViewBindingUtils.findChildViewById(view,
+               MyFloatingActionButton showHiddenFab = (MyFloatingActionButton) ViewBindings.findChildViewById(view,
                      R.id.filepicker_fab_show_hidden);
                if (showHiddenFab != null) {
                   missingId = R.id.filepicker_fabs_holder;
-                  LinearLayout fabsHolder = (LinearLayout) ViewBindingUtils.findChildViewById(view, R.id.filepicker_fabs_holder);
+                  LinearLayout fabsHolder = (LinearLayout) ViewBindings.findChildViewById(view, R.id.filepicker_fabs_holder);
                   if (fabsHolder != null) {
                      missingId = R.id.filepicker_fastscroller;
-                     RecyclerViewFastScroller fastScroller = (RecyclerViewFastScroller) ViewBindingUtils.findChildViewById(view,
+                     RecyclerViewFastScroller fastScroller = (RecyclerViewFastScroller) ViewBindings.findChildViewById(view,
                            R.id.filepicker_fastscroller);
                      if (fastScroller != null) {
                         missingId = R.id.filepicker_favorites_holder;
-                        RelativeLayout favoritesHolder = (RelativeLayout) ViewBindingUtils.findChildViewById(view,
+                        RelativeLayout favoritesHolder = (RelativeLayout) ViewBindings.findChildViewById(view,
                               R.id.filepicker_favorites_holder);
                         if (favoritesHolder != null) {
                            missingId = R.id.filepicker_favorites_label;
-                           MyTextView favoritesLabel = (MyTextView) ViewBindingUtils.findChildViewById(view,
+                           MyTextView favoritesLabel = (MyTextView) ViewBindings.findChildViewById(view,
                                  R.id.filepicker_favorites_label);
                            if (favoritesLabel != null) {
                               missingId = R.id.filepicker_favorites_list;
-                              MyRecyclerView favoritesList = (MyRecyclerView) ViewBindingUtils.findChildViewById(view,
+                              MyRecyclerView favoritesList = (MyRecyclerView) ViewBindings.findChildViewById(view,
                                     R.id.filepicker_favorites_list);
                               if (favoritesList != null) {
                                  missingId = R.id.filepicker_files_holder;
-                                 RelativeLayout filesHolder = (RelativeLayout) ViewBindingUtils.findChildViewById(view,
+                                 RelativeLayout filesHolder = (RelativeLayout) ViewBindings.findChildViewById(view,
                                        R.id.filepicker_files_holder);
                                  if (filesHolder != null) {
                                     missingId = R.id.filepicker_holder;
-                                    if ((RelativeLayout) ViewBindingUtils.findChildViewById(view, R.id.filepicker_holder) != null) {
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.filepicker_holder) != null) {
                                        missingId = R.id.filepicker_list;
-                                       MyRecyclerView fileList = (MyRecyclerView) ViewBindingUtils.findChildViewById(view,
+                                       MyRecyclerView fileList = (MyRecyclerView) ViewBindings.findChildViewById(view,
                                              R.id.filepicker_list);
                                        if (fileList != null) {
                                           missingId = R.id.filepicker_placeholder;
-                                          MyTextView placeholder = (MyTextView) ViewBindingUtils.findChildViewById(view,
+                                          MyTextView placeholder = (MyTextView) ViewBindings.findChildViewById(view,
                                                 R.id.filepicker_placeholder);
                                           if (placeholder != null) {
                                              // The start path is adjusted in order. First it falls
@@ -112,26 +131,26 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
                                              this.binding = new FilePickerBinding(root, breadcrumbs, fab, showFavoritesFab,
                                                    showHiddenFab, fabsHolder, fastScroller, favoritesHolder, favoritesLabel,
                                                    favoritesList, filesHolder, fileList, placeholder);
-                                             if (!FileUtils.pathExists(activity, this.currentPath)) {
-                                                this.currentPath = ContextHelper.getInternalStoragePath(activity);
+                                             if (!StorageKt.getDoesFilePathExist(activity, this.currentPath)) {
+                                                this.currentPath = ContextKt.getInternalStoragePath(activity);
                                              }
 
-                                             if (!FileUtils.isDirectoryPath(activity, this.currentPath)) {
-                                                this.currentPath = IconComposable.getParentPath(this.currentPath);
+                                             if (!StorageKt.getIsPathDirectory(activity, this.currentPath)) {
+                                                this.currentPath = StorageKt.getParentPath(this.currentPath);
                                              }
 
                                              String path = this.currentPath;
                                              String filesDir = activity.getFilesDir().getAbsolutePath();
                                              // paths inside the app's private files folder are not offered
-                                             if (StringUtils2.startsWith(path, filesDir, false)) {
-                                                this.currentPath = ContextHelper.getInternalStoragePath(activity);
+                                             if (StringsKt.startsWith(path, filesDir, false)) {
+                                                this.currentPath = ContextKt.getInternalStoragePath(activity);
                                              }
 
                                              breadcrumbs.setListener(this);
-                                             breadcrumbs.g = ContextHelper.getTextSize(activity);
+                                             breadcrumbs.fontSize = StorageKt.getTextSize(activity);
                                              breadcrumbs.setShownInDialog(true);
                                              this.refreshFiles();
-                                             AppConfig config = new AppConfig(activity);
+                                             BaseConfig config = new BaseConfig(activity);
                                              HashSet<String> defaultFavorites = new HashSet<>();
                                              // When no "favorites" set is stored, the list starts
                                              // empty. The order of the list follows the set's
@@ -140,7 +159,7 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
                                              ArrayList favorites = new ArrayList<>(favoriteSet);
                                              FilePickerCallback favoriteCallback = new FilePickerCallback(this, (byte) 5);
                                              favoritesList.setAdapter(new FavoritesAdapter(activity, favorites, favoritesList, favoriteCallback));
-                                             DialogBuilder builder = AppLauncher.createDialogBuilder(activity).setNegativeButton(R.string.cancel, null);
+                                             AlertDialog.Builder builder = ActivityKt.getAlertDialogBuilder(activity).setNegativeButton(R.string.cancel, null);
                                              // The positive button gets no listener here. Its
                                              // handler is attached after the dialog exists, so the
                                              // dialog closes only through confirmSelection.
@@ -150,19 +169,19 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
                                              int bottomMargin = (int) activity.getResources()
                                                    .getDimension(R.dimen.secondary_fab_bottom_margin);
                                              ViewGroup.LayoutParams layoutParams = fabsHolder.getLayoutParams();
-                                             ((CoordinatorParams) layoutParams).bottomMargin = bottomMargin;
-                                             placeholder.setTextColor(ThemeColors.getTextColor(activity));
-                                             fastScroller.j(ThemeColors.getPrimaryColor(activity));
-                                             CommonUtils.setVisible(showHiddenFab, false);
+                                             ((CoordinatorLayout.LayoutParams) layoutParams).bottomMargin = bottomMargin;
+                                             placeholder.setTextColor(ContextKt.getProperTextColor(activity));
+                                             FastScrollerKt.updateColors(fastScroller, ContextKt.getProperPrimaryColor(activity));
+                                             ViewKt.beVisibleIf(showHiddenFab, false);
                                              showHiddenFab.setOnClickListener(new ToggleHiddenClickListener(this, showHiddenFab, (byte) 0));
                                              favoritesLabel.setText(activity.getString(R.string.favorites) + ":");
-                                             CommonUtils.setVisible(showFavoritesFab, false);
+                                             ViewKt.beVisibleIf(showFavoritesFab, false);
                                              showFavoritesFab.setOnClickListener(new FilePickerClickListener(this, (byte) 1));
-                                             AppLauncher.setupDialog(activity, root, builder, R.string.select_folder, null, false,
-                                                   new FilePickerCallback(this, (byte) 3), 24);
+                                             ActivityKt.setupDialogStuff(activity, root, builder, R.string.select_folder, "", false,
+                                                   new FilePickerCallback(this, (byte) 3));
                                              // If this.dialog is still null at this point, the OK
                                              // button keeps no click handler.
-                                             DialogHandle dialog = this.dialog;
+                                             AlertDialog dialog = this.dialog;
                                              if (dialog != null) {
                                                 View positiveButton = dialog.getButton(-1);
                                                 if (positiveButton != null) {
@@ -199,14 +218,14 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
       String path = this.currentPath;
       // the root path "/" keeps its slash
       if (length != 1) {
-         path = StringExtensions.trimEnd(path, '/');
+         path = StringsKt.trimEnd(path, '/');
       }
 
       this.currentPath = path;
       // The callback runs before the dialog is dismissed and gets the trimmed path that is also
       // stored in currentPath.
       this.onPathSelected.invoke(path);
-      DialogHandle dialog = this.dialog;
+      AlertDialog dialog = this.dialog;
       if (dialog != null) {
          dialog.dismiss();
       }
@@ -236,7 +255,7 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
    }
 
    public final void refreshFiles() {
-      MiscUtils.runOffMainThread(new BackgroundTask(this, (byte) 12));
+      MiscUtils.execute(new BackgroundTask(this, (byte) 12));
    }
 
    /**
@@ -247,8 +266,8 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
     */
    public final void openPath() {
       String path = this.currentPath;
-      Activity2 activity = this.activity;
-      if (FileUtils.isRestrictedAndroidPath(activity, path)) {
+      BaseSimpleActivity activity = this.activity;
+      if (StorageKt.isRestrictedSAFOnlyRoot(activity, path)) {
          FileItem file = FileUtils.getAndroidDocumentFile(activity, path);
          if (file == null) {
             String basePath = IconComposable.getBasePath(activity, path);
@@ -297,7 +316,7 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
          }
 
       } else {
-         if (FileUtils.isSdCardPath(activity, path)) {
+         if (StorageKt.isPathOnSD(activity, path)) {
             FileItem file = FileUtils.getFastDocumentFile(activity, this.currentPath);
             if (file == null) {
                file = FileUtils.getDocumentFile(activity, this.currentPath);
@@ -307,7 +326,7 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
                this.onFileClicked(file);
             }
 
-         } else if (ObjectUtils.needsFolderAccess(activity, this.currentPath)) {
+         } else if (StorageKt.isAccessibleWithSAFSdk30(activity, this.currentPath)) {
             if (this.checkRestrictions) {
                // Callback 4 handles the outcome of the access request. The dialog does not confirm
                // here.
@@ -318,16 +337,16 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
             }
 
          } else {
-            if (ObjectUtils.isRestrictedFolder(activity, this.currentPath)) {
+            if (StorageKt.isRestrictedWithSAFSdk30(activity, this.currentPath)) {
                if (this.checkRestrictions) {
                   String current = this.currentPath;
                   // Among restricted folders, only the one whose name is "Download" and that is
                   // not on the SD card may be chosen. Any other gets a toast.
-                  if (!StringUtils2.startsWith(current, FileUtils.getSdCardPath(activity), false)
-                        && StringUtils2.textEquals(IconComposable.getPathName(0, activity, current), "Download")) {
+                  if (!StringsKt.startsWith(current, StorageKt.getSdCardPath(activity), false)
+                        && StringsKt.equals(StorageKt.getFilenameFromPath(current), "Download", true)) {
                      this.confirmIfDirectory();
                   } else {
-                     ContextHelper.toast(activity, R.string.system_folder_restriction, 1);
+                     ContextKt.toast(activity, R.string.system_folder_restriction, 1);
                   }
                } else {
                   this.confirmIfDirectory();
@@ -337,6 +356,16 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
             }
 
          }
+      }
+   }
+
+   /** 0 is the storage root; else the tapped folder of the path. */
+   @Override
+   public final void breadcrumbClicked(int id) {
+      String path = this.binding.filepickerBreadcrumbs.getItem(id).path;
+      if (!StringsKt.trimEnd(this.currentPath, '/').equals(StringsKt.trimEnd(path, '/'))) {
+         this.currentPath = path;
+         this.refreshFiles();
       }
    }
 }

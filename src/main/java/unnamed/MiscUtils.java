@@ -72,4 +72,13 @@ public abstract class MiscUtils {
     public static final void execute(Runnable task) {
         new Thread(task).start();
     }
+
+    // The stored conflict answer for path: one answer under "" applies to all; an unlisted path is skipped (1).
+    public static final int getIntOrDefault(java.util.LinkedHashMap resolutions, String path) {
+        if (resolutions.size() == 1 && resolutions.containsKey("")) {
+            return (Integer) resolutions.get("");
+        }
+        Object value = resolutions.get(path);
+        return value != null ? (Integer) value : 1;
+    }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.priroto.commons.activities.BaseSimpleActivity;
+import org.priroto.commons.dialogs.CreateNewFolderDialog;
 import org.priroto.voicerecorder.R;
 
-public final class PathActionHandler implements UnaryAction {
+public final class PathActionHandler implements Function1 {
 
-    public final ResultListener listener;
+    public final Function1 listener;
     public final String path;
-    public final Host holder;
+    public final CreateNewFolderDialog holder;
 
     public final byte kind;
 
@@ -14,7 +19,7 @@ public final class PathActionHandler implements UnaryAction {
      * This constructor always uses kind 2, which continues whenever the value is true with no path
      * check.
      */
-    public PathActionHandler(Host holder, ResultListener listener, String path) {
+    public PathActionHandler(CreateNewFolderDialog holder, Function1 listener, String path) {
         this.kind = (byte) (2);
 
         this.holder = holder;
@@ -22,7 +27,7 @@ public final class PathActionHandler implements UnaryAction {
         this.path = path;
     }
 
-    public PathActionHandler(Host holder, String path, ResultListener listener, byte kind) {
+    public PathActionHandler(CreateNewFolderDialog holder, String path, Function1 listener, byte kind) {
         this.kind = kind;
 
         this.holder = holder;
@@ -36,22 +41,22 @@ public final class PathActionHandler implements UnaryAction {
 
         final Unit result = Unit.INSTANCE;
         final String path = this.path;
-        final ResultListener listener = this.listener;
-        final Host holder = this.holder;
+        final Function1 listener = this.listener;
+        final CreateNewFolderDialog holder = this.holder;
 
         switch (kind) {
             case 0:
                 // The value is a Boolean grant flag; false or a path that is not accessible ends
                 // without a callback.
                 if ((Boolean) value) {
-                    if (FileHelpers.isPathAccessible((BaseActivity) holder.activity, path)) {
+                    if (FileHelpers.createSAFDirectorySdk30(holder.activity, path)) {
                         holder.onPathReady(listener, path);
                     }
                 }
                 break;
 
             case 1: {
-                final BaseActivity activity = (BaseActivity) holder.activity;
+                final BaseSimpleActivity activity = holder.activity;
 
                 if (!(Boolean) value) {
                     break;
@@ -63,7 +68,7 @@ public final class PathActionHandler implements UnaryAction {
                     DocFile parentFile = StorageHelpers.getDocumentFile(activity, PathHelpers.getParentPath(path));
 
                     if (parentFile != null) {
-                        targetFile = parentFile.findFile(PathHelpers.getFilename(path));
+                        targetFile = parentFile.createDirectory(PathHelpers.getFilename(path));
                     }
 
                     // Fall back to resolving the full path directly

@@ -209,7 +209,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 		
 		    case 2: {
 		        String folder = ContextKt.getConfig(settingsActivity).getSaveFolder();
-		        Helpers.changeFolder(settingsActivity, folder, new ContextCallback(settingsActivity, folder, (byte) 28));
+		        org.priroto.voicerecorder.extensions.FolderPickerKt.changeFolder(settingsActivity, folder, settingsActivity.onSaveFolderChanged);
 		        return;
 		    }
 		

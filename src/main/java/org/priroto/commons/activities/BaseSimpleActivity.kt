@@ -16,6 +16,8 @@ import androidx.core.view.updatePadding
 import org.priroto.commons.extensions.getProperBackgroundColor
 import org.priroto.commons.extensions.getProperPrimaryColor
 import org.priroto.commons.extensions.getProperTextColor
+import org.priroto.commons.extensions.isAccessibleWithSAFSdk30
+import java.io.File
 import org.priroto.commons.helpers.NavigationIcon
 import org.priroto.commons.views.MyAppBarLayout
 import org.priroto.voicerecorder.R
@@ -24,6 +26,11 @@ import org.priroto.voicerecorder.R
 abstract class BaseSimpleActivity : AppCompatActivity() {
     private var permissionCallback: ((Boolean) -> Any?)? = null
     private var manageStorageCallback: ((Boolean) -> Any?)? = null
+    private var folderAccessCallback: ((Boolean) -> Any?)? = null
+
+    /** Gets the destination folder once a move of files ends. */
+    @JvmField
+    var copyMoveCallback: ((String) -> Unit)? = null
 
     override fun onResume() {
         super.onResume()
@@ -76,6 +83,16 @@ abstract class BaseSimpleActivity : AppCompatActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == OPEN_DOCUMENT_TREE_RC) {
+            val treeUri = data?.data
+            val granted = resultCode == RESULT_OK && treeUri != null
+            if (granted) {
+                contentResolver.takePersistableUriPermission(treeUri!!, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+                org.priroto.commons.helpers.BaseConfig(this).prefs.edit().putString(TREE_URI, treeUri.toString()).apply()
+            }
+            folderAccessCallback?.invoke(granted)
+            folderAccessCallback = null
+        }
         if (requestCode == MANAGE_STORAGE_RC) {
             manageStorageCallback?.invoke(Environment.isExternalStorageManager())
             manageStorageCallback = null
@@ -91,6 +108,30 @@ abstract class BaseSimpleActivity : AppCompatActivity() {
         }
     }
 
+    /** Asks for a document tree covering [path] where Android 11+ needs one before the app may use the folder; [callback] gets the answer. */
+    fun requestFolderAccess(path: String, showHidden: Boolean, callback: (Boolean) -> Any?) {
+        if (!isAccessibleWithSAFSdk30(path)) {
+            callback(true)
+        } else {
+            folderAccessCallback = callback
+            unnamed.ActionRunnable(this, 3.toByte()).invoke()
+        }
+    }
+
+    /** [file] itself if free, else the first free "name_N.ext" beside it. */
+    fun getUniqueFile(file: File): File {
+        if (!file.exists()) return file
+        val base = file.nameWithoutExtension
+        val ext = if (file.extension.isEmpty()) "" else ".${file.extension}"
+        var index = 1
+        var candidate: File
+        do {
+            candidate = File(file.parentFile, "${base}_$index$ext")
+            index++
+        } while (candidate.exists())
+        return candidate
+    }
+
     private fun getPermissionString(id: Int) = when (id) {
         PERMISSION_RECORD_AUDIO -> Manifest.permission.RECORD_AUDIO
         PERMISSION_WRITE_STORAGE -> Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -103,5 +144,7 @@ abstract class BaseSimpleActivity : AppCompatActivity() {
         const val PERMISSION_POST_NOTIFICATIONS = 3
         private const val GENERIC_PERM_HANDLER = 100
         private const val MANAGE_STORAGE_RC = 101
+        private const val OPEN_DOCUMENT_TREE_RC = 1001
+        const val TREE_URI = "tree_uri_2"
     }
 }

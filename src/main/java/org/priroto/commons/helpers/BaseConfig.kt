@@ -73,6 +73,9 @@ open class BaseConfig(@JvmField val context: Context) {
     var recentColors: LinkedList<Int>
         get() = LinkedList(prefs.getString(COLOR_PICKER_RECENT_COLORS, "")!!.split(",").mapNotNull { it.toIntOrNull() })
         set(recentColors) = prefs.edit().putString(COLOR_PICKER_RECENT_COLORS, recentColors.joinToString(",")).apply()
+    var keepLastModified: Boolean
+        get() = prefs.getBoolean(KEEP_LAST_MODIFIED, true)
+        set(keepLastModified) = prefs.edit().putBoolean(KEEP_LAST_MODIFIED, keepLastModified).apply()
 
     companion object {
         const val PREFS_KEY = "Prefs"
@@ -92,5 +95,6 @@ open class BaseConfig(@JvmField val context: Context) {
         const val APP_ICON_COLOR = "app_icon_color"
         const val IS_USING_SYSTEM_THEME = "is_using_system_theme"
         const val COLOR_PICKER_RECENT_COLORS = "color_picker_recent_colors"
+        const val KEEP_LAST_MODIFIED = "keep_last_modified"
     }
 }

@@ -24,6 +24,10 @@ class SettingsActivity : SimpleActivity() {
     @JvmField
     var recycleBinItemsCount = 0
 
+    /** The save-folder row's callback once a new folder is stored: shows it. */
+    @JvmField
+    val onSaveFolderChanged: (String) -> Unit = { binding.settingsSaveRecordings.text = it }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySettingsBinding.inflate(layoutInflater)

@@ -1,7 +1,8 @@
 // Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
 package unnamed;
 
-public class ContextCallback {
-    public ContextCallback(org.priroto.voicerecorder.activities.SettingsActivity p0, String p1, byte p2) {
+public class Activity2 {
+    public android.content.ContentResolver getContentResolver() {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,10 +1,11 @@
 // Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
 package unnamed;
 
-public class BackgroundCallback {
-    public BackgroundCallback(FetchRequest p0, byte p1) {
+public class PathHelpers {
+    public static String getParentPath(String p0) {
+        throw new UnsupportedOperationException();
     }
-    public Object invoke(java.util.ArrayList p0) {
+    public static String getFilename(String p0) {
         throw new UnsupportedOperationException();
     }
 }

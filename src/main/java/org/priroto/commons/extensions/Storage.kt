@@ -1,0 +1,113 @@
+package org.priroto.commons.extensions
+
+import android.content.Context
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import org.priroto.commons.activities.BaseSimpleActivity
+import org.priroto.commons.helpers.BaseConfig
+import org.priroto.commons.helpers.ensureBackgroundThread
+import org.priroto.commons.models.FileDirItem
+import org.priroto.voicerecorder.R
+import java.io.File
+
+/** Conflict answers of the file conflict dialog, as stored in the resolutions map. */
+const val CONFLICT_SKIP = 1
+const val CONFLICT_OVERWRITE = 2
+const val CONFLICT_MERGE = 3
+const val CONFLICT_KEEP_BOTH = 4
+
+fun String.getFilenameFromPath() = substring(lastIndexOf("/") + 1)
+
+fun String.getParentPath() = removeSuffix("/${getFilenameFromPath()}").ifEmpty { "/" }
+
+fun Context.getDoesFilePathExist(path: String) = File(path).exists()
+
+fun Context.getIsPathDirectory(path: String) = File(path).isDirectory
+
+/** The list text size, in px. */
+fun Context.getTextSize() = resources.getDimension(R.dimen.normal_text_size)
+
+fun Context.getSdCardPath(): String = BaseConfig(this).prefs.getString("sd_card_path_2", "")!!
+
+fun Context.isPathOnSD(path: String): Boolean {
+    val sdCardPath = getSdCardPath()
+    return sdCardPath.isNotEmpty() && path.startsWith(sdCardPath)
+}
+
+private fun Context.hasAllFilesAccess() = Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager()
+
+/** Android/data and Android/obb: on Android 11+ only reachable through a document tree. */
+fun Context.isRestrictedSAFOnlyRoot(path: String): Boolean {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return false
+    val base = if (isPathOnSD(path)) getSdCardPath() else getInternalStoragePath()
+    return listOf("Android/data", "Android/obb").any { path.trimEnd('/').equals("$base/$it", true) }
+}
+
+/** Whether picking this folder first needs the user to grant a document tree (Android 11+ without all-files access). */
+fun Context.isAccessibleWithSAFSdk30(path: String): Boolean {
+    if (hasAllFilesAccess()) return false
+    val first = path.removePrefix(getInternalStoragePath()).trim('/').substringBefore('/')
+    return first.isNotEmpty() && File(path).isDirectory && !first.equals("Download", true) && !first.equals("Android", true)
+}
+
+/** Storage roots and the Download/Android folders, which Android 11+ lets no app claim without all-files access. */
+fun Context.isRestrictedWithSAFSdk30(path: String): Boolean {
+    if (hasAllFilesAccess()) return false
+    val relative = path.removePrefix(getInternalStoragePath()).trim('/')
+    val first = relative.substringBefore('/')
+    return relative.isEmpty() || first.equals("Download", true) || first.equals("Android", true)
+}
+
+fun Context.deleteFromMediaStore(path: String) {
+    try {
+        contentResolver.delete(MediaStore.Files.getContentUri("external"), "${MediaStore.MediaColumns.DATA} = ?", arrayOf(path))
+    } catch (ignored: Exception) {
+    }
+}
+
+/** For each file whose name already exists in [destinationPath], asks through the conflict dialog; then [callback] gets the answers. */
+fun BaseSimpleActivity.checkConflicts(
+    files: ArrayList<FileDirItem>, destinationPath: String, index: Int, conflictResolutions: LinkedHashMap<String, Int>,
+    callback: (resolutions: LinkedHashMap<String, Int>) -> Unit
+) {
+    if (index == files.size) {
+        callback(conflictResolutions)
+        return
+    }
+    val file = files[index]
+    val newFileDirItem = FileDirItem("$destinationPath/${file.name}", file.name, file.isDirectory)
+    if (getDoesFilePathExist(newFileDirItem.path)) {
+        org.priroto.commons.dialogs.FileConflictDialog(this, newFileDirItem, files.size > 1) { resolution, applyForAll ->
+            if (applyForAll) {
+                conflictResolutions.clear()
+                conflictResolutions[""] = resolution
+                checkConflicts(files, destinationPath, files.size, conflictResolutions, callback)
+            } else {
+                conflictResolutions[newFileDirItem.path] = resolution
+                checkConflicts(files, destinationPath, index + 1, conflictResolutions, callback)
+            }
+        }
+    } else {
+        checkConflicts(files, destinationPath, index + 1, conflictResolutions, callback)
+    }
+}
+
+/** Moves [files] into [destination] by renaming, after asking about name clashes; [callback] gets the destination when done. */
+fun BaseSimpleActivity.moveFilesTo(files: ArrayList<FileDirItem>, destination: String, callback: (String) -> Unit) {
+    runOnUiThread {
+        checkConflicts(files, destination, 0, LinkedHashMap()) { resolutions ->
+            copyMoveCallback = callback
+            val counter = kotlin.jvm.internal.Ref.IntRef()
+            counter.element = files.size
+            ensureBackgroundThread {
+                unnamed.DocumentMoveTask(files, destination, resolutions, counter, this).invoke()
+            }
+        }
+    }
+}
+
+fun Context.isPathOnOTG(path: String): Boolean {
+    val otgPath = BaseConfig(this).otgPath
+    return otgPath.isNotEmpty() && path.startsWith(otgPath)
+}

@@ -1,0 +1,35 @@
+package org.priroto.commons.helpers
+
+import org.priroto.commons.activities.BaseSimpleActivity
+import org.priroto.commons.models.FileDirItem
+
+/** One listing of [path]'s children (DispatchAction kind 12 runs it); [callback] gets the items, on the calling thread. */
+class FetchRequest(
+    @JvmField val activity: BaseSimpleActivity,
+    @JvmField val path: String,
+    @JvmField val showHidden: Boolean,
+    @JvmField val callback: (ArrayList<FileDirItem>) -> Unit
+)
+
+/** Hands a finished listing to its request's callback. */
+class BackgroundCallback(private val request: FetchRequest, private val kind: Byte) {
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(items: ArrayList<*>): Any {
+        request.callback(items as ArrayList<FileDirItem>)
+        return Unit
+    }
+}
+
+/** Ends a move of files on the UI thread: the activity's copy/move callback gets the destination. */
+class MoveResultRunnable(
+    private val activity: BaseSimpleActivity,
+    private val counter: kotlin.jvm.internal.Ref.IntRef,
+    private val destinationPath: String,
+    private val movedPaths: ArrayList<*>
+) : Runnable {
+    override fun run() {
+        val callback = activity.copyMoveCallback
+        activity.copyMoveCallback = null
+        callback?.invoke(destinationPath)
+    }
+}

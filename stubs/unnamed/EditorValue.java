@@ -1,0 +1,9 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class EditorValue {
+    public Text annotatedString;
+    public static class Text {
+        public String text;
+    }
+}

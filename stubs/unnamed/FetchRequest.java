@@ -1,8 +1,0 @@
-// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
-package unnamed;
-
-public class FetchRequest {
-    public String path;
-    public org.priroto.commons.activities.BaseSimpleActivity activity;
-    public boolean showHidden = false;
-}
