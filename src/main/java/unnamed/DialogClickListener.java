@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.priroto.commons.activities.DonationActivity;
-import org.priroto.commons.helpers.BaseConfig;
 import org.priroto.commons.views.MyAppCompatCheckbox;
 import org.priroto.commons.views.MyCompatRadioButton;
 import org.priroto.voicerecorder.R;

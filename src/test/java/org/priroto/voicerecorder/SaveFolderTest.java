@@ -145,6 +145,21 @@ public class SaveFolderTest {
         assertEquals(rec.getAbsolutePath(), ContextKt.getConfig(app).getSaveFolder());
     }
 
+    @Test
+    public void nameClashAsksAndKeepsBoth() throws Exception {
+        AlertDialog offer = pickNewFolder();
+        File rec = new File(tmp.getRoot(), "music/rec");
+        assertTrue(new File(rec, "a.m4a").createNewFile());
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> latest() != offer);
+        AlertDialog conflict = latest();
+        ((android.widget.RadioGroup) conflict.findViewById(R.id.conflict_dialog_radio_group)).check(R.id.conflict_dialog_radio_keep_both);
+        conflict.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> !offer.isShowing());
+        assertArrayEquals(new String[]{"a.m4a", "a_1.m4a", "b.m4a"}, sorted(rec.list()));
+        assertEquals(0, old.list().length);
+    }
+
     private static String[] sorted(String[] names) {
         Arrays.sort(names);
         return names;
