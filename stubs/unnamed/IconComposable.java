@@ -46,4 +46,9 @@ public final class IconComposable {
     public static String getMimeType(String path) {
         return org.priroto.voicerecorder.extensions.FileOperations.getMimeType(path);
     }
+    // The storage root that holds path: the SD card's when path is on it, else internal storage.
+    public static String getBasePath(android.content.Context context, String path) {
+        String sd = org.priroto.commons.extensions.StorageKt.getSdCardPath(context);
+        return !sd.isEmpty() && path.startsWith(sd) ? sd : org.priroto.commons.extensions.ContextKt.getInternalStoragePath(context);
+    }
 }

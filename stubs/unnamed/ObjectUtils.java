@@ -22,4 +22,5 @@ public final class ObjectUtils {
     public static Object attachHandleIfNeeded(CloseableViewModel p0, StateRegistry p1, LifecycleHolder p2) {
         throw new UnsupportedOperationException();
     }
+
 }

@@ -15,4 +15,8 @@ public final class StringUtils2 {
     public static boolean endsWith(String p0, String p1, boolean p2) {
         return kotlin.text.StringsKt.endsWith(p0, p1, p2);
     }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

@@ -73,8 +73,12 @@ public abstract class MiscUtils {
         new Thread(task).start();
     }
 
-    // Stand-in (compile-level): only DocumentMoveTask's unreached plain-file move (kind 2) reads a conflict choice.
-    public static int getIntOrDefault(java.util.Map map, Object key) {
-        throw new UnsupportedOperationException();
+    // The stored conflict answer for path: one answer under "" applies to all; an unlisted path is skipped (1).
+    public static final int getIntOrDefault(java.util.LinkedHashMap resolutions, String path) {
+        if (resolutions.size() == 1 && resolutions.containsKey("")) {
+            return (Integer) resolutions.get("");
+        }
+        Object value = resolutions.get(path);
+        return value != null ? (Integer) value : 1;
     }
 }
