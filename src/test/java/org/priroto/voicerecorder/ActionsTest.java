@@ -73,13 +73,8 @@ public class ActionsTest {
         folder.mkdirs();
         wav("Lecture.wav", 1_000_000_000_000L);
         wav("Meeting.wav", 1_100_000_000_000L);
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = TestUser.prepare(tmp.getRoot());
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowEnvironment.setExternalStorageDirectory(tmp.getRoot().toPath());
-        ShadowEnvironment.addExternalDir(tmp.getRoot().getAbsolutePath());
-        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-            Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         main.binding.viewPager.setCurrentItem(1);

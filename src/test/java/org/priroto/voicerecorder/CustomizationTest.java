@@ -115,11 +115,7 @@ public class CustomizationTest {
         assertEquals(background, config.getBackgroundColor());
 
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowEnvironment.setExternalStorageDirectory(tmp.getRoot().toPath());
-        ShadowEnvironment.addExternalDir(tmp.getRoot().getAbsolutePath());
-        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-            Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        TestUser.prepare(tmp.getRoot());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(0xFFE91E63, ((ColorDrawable) main.binding.mainMenu.getBackground()).getColor());
         assertEquals(background, ((ColorDrawable) main.getWindow().getDecorView().getBackground()).getColor());

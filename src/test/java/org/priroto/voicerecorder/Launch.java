@@ -39,12 +39,8 @@ public class Launch {
     public void start() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
         File storage = Files.createTempDirectory("storage").toFile();
-        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
-        ShadowEnvironment.addExternalDir(storage.getAbsolutePath());
+        TestUser.prepare(storage);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-            Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();

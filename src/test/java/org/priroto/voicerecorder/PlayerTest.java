@@ -86,13 +86,8 @@ public class PlayerTest {
     }
 
     private MainActivity open() {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = TestUser.prepare(tmp.getRoot());
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowEnvironment.setExternalStorageDirectory(tmp.getRoot().toPath());
-        ShadowEnvironment.addExternalDir(tmp.getRoot().getAbsolutePath());
-        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-            Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();

@@ -56,11 +56,7 @@ public class RecorderTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         EventBus.getDefault().removeAllStickyEvents();
-        ShadowEnvironment.setExternalStorageDirectory(tmp.getRoot().toPath());
-        ShadowEnvironment.addExternalDir(tmp.getRoot().getAbsolutePath());
-        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-            Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        TestUser.prepare(tmp.getRoot());
     }
 
     /** From the launcher to the main window, with the microphone and notification permissions granted or not. */

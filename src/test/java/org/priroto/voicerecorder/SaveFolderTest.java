@@ -51,11 +51,7 @@ public class SaveFolderTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowEnvironment.setExternalStorageDirectory(tmp.getRoot().toPath());
-        ShadowEnvironment.addExternalDir(tmp.getRoot().getAbsolutePath());
-        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-            Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        TestUser.prepare(tmp.getRoot());
         old = tmp.newFolder("old");
         assertTrue(new File(old, "a.m4a").createNewFile());
         assertTrue(new File(old, "b.m4a").createNewFile());

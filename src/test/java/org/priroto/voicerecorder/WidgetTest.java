@@ -64,11 +64,7 @@ public class WidgetTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         EventBus.getDefault().removeAllStickyEvents();
-        ShadowEnvironment.setExternalStorageDirectory(tmp.getRoot().toPath());
-        ShadowEnvironment.addExternalDir(tmp.getRoot().getAbsolutePath());
-        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-            Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        TestUser.prepare(tmp.getRoot());
         widgets = shadowOf(AppWidgetManager.getInstance(app));
     }
 
