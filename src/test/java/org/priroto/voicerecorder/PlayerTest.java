@@ -86,11 +86,7 @@ public class PlayerTest {
     }
 
     private MainActivity open() {
-        Application app = TestUser.prepare(tmp.getRoot());
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        return TestUser.openMainWindow(tmp.getRoot());
     }
 
     private FragmentPlayerBinding player(MainActivity main) {

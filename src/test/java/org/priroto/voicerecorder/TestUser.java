@@ -3,11 +3,15 @@ package org.priroto.voicerecorder;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
+import android.Manifest;
 import android.app.Application;
 import android.os.Process;
 
 import java.io.File;
 
+import org.priroto.voicerecorder.activities.MainActivity;
+import org.priroto.voicerecorder.activities.SplashActivity;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -24,5 +28,13 @@ final class TestUser {
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
             Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         return app;
+    }
+
+    /** The user grants the microphone and opens the launcher icon; returns the main window the splash starts. */
+    static MainActivity openMainWindow(File storage) {
+        Application app = prepare(storage);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
     }
 }

@@ -83,11 +83,7 @@ public class TrashTest {
     }
 
     private MainActivity open() {
-        Application app = TestUser.prepare(tmp.getRoot());
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        return TestUser.openMainWindow(tmp.getRoot());
     }
 
     private static FragmentTrashBinding trash(MainActivity main) {
