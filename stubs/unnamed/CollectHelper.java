@@ -2,8 +2,9 @@
 package unnamed;
 
 public class CollectHelper {
-    public static Object findView(android.view.View p0, int p1) {
-        throw new UnsupportedOperationException();
+    // Hand-on: androidx.viewbinding's findChildViewById, reached by ConfigHolder.inflateMessage (the message dialog).
+    public static Object findView(android.view.View root, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
     }
     public static Object collectItems(java.util.List p0, boolean p1, boolean p2, MappingFunction p3) {
         throw new UnsupportedOperationException();

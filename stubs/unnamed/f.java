@@ -7,4 +7,6 @@ public class f implements Runnable {
     }
     public f(g p0, byte p1) {
     }
+    public f(android.view.View p0, byte p1) {
+    }
 }

@@ -22,6 +22,11 @@ import java.io.OutputStream
 import java.io.PrintStream
 import java.io.PrintWriter
 import kotlin.coroutines.coroutineContext
+import com.google.android.material.behavior.SwipeDismissAccess
+import org.priroto.commons.activities.BaseSimpleActivity
+import org.priroto.commons.extensions.getAlertDialogBuilder
+import org.priroto.commons.extensions.setupDialogStuff
+import org.priroto.voicerecorder.dialogs.DialogShownCallback
 
 /**
  * One class serves many roles; kind records which constructor ran, and each member casts delegate
@@ -36,15 +41,15 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
     @JvmField
     var delegate: Any? = null
 
-    constructor(activity: BaseActivity, callback: DialogCallback) {
+    constructor(activity: BaseSimpleActivity, callback: (Boolean) -> Unit) {
         this.kind = 6
         this.delegate = callback
-        val binding = DialogBinding.inflate(activity.layoutInflater)
-        (binding.message as MyTextView).text = activity.getString(R.string.confirm_recording_folder)
-        val builder = ActivityExtensions.getDialogBuilder(activity)
-            .u(R.string.ok, DialogClickListener(this, 10.toByte()))
-        val root = binding.root as ScrollView
-        ActivityExtensions.setupDialog(activity, root, builder, 0, null, false, DialogShownCallback(this), 12)
+        val binding = ConfigHolder.inflateMessage(activity.layoutInflater)
+        (binding.secondary as MyTextView).text = activity.getString(R.string.confirm_recording_folder)
+        val builder = activity.getAlertDialogBuilder()
+            .setPositiveButton(R.string.ok, DialogClickListener(this, 10.toByte()))
+        val root = binding.primary as ScrollView
+        activity.setupDialogStuff(root, builder, cancelOnTouchOutside = false, callback = DialogShownCallback(this))
     }
 
     constructor(delegate: Any?, kind: Byte) {
@@ -52,10 +57,10 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
         this.delegate = delegate
     }
 
-    constructor(first: Float, second: Float, thresholds: ye?) {
+    constructor(first: Float, second: Float, thresholds: AnimVector?) {
         this.kind = 20
         val spec = if (thresholds != null) DelegatingView(thresholds, first, second) else DelegatingView(first, second)
-        this.delegate = mr2(spec, 18.toByte())
+        this.delegate = MultiRoleHolder(spec, 18.toByte())
     }
 
     constructor(kind: Byte) {
@@ -110,14 +115,14 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
         }
     }
 
-    constructor(vector: ye, first: Float, second: Float) {
+    constructor(vector: AnimVector, first: Float, second: Float) {
         this.kind = 17
-        val size = vector.b()
+        val size = vector.size()
         // One bp0 is built per vector element, each using that element's value as its third
         // argument; a size of 0 yields an empty array.
         val specs = arrayOfNulls<bp0>(size)
         for (i in 0 until size) {
-            specs[i] = bp0(first, second, vector.a(i))
+            specs[i] = bp0(first, second, vector.get(i))
         }
         this.delegate = specs
     }
@@ -132,8 +137,8 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
         return false
     }
 
-    override fun b(initialValue: ye, targetValue: ye, initialVelocity: ye): Long {
-        return (this.delegate as mr2).b(initialValue, targetValue, initialVelocity)
+    override fun b(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): Long {
+        return (this.delegate as MultiRoleHolder).getDuration(initialValue, targetValue, initialVelocity)
     }
 
     // Moves the view a full width towards the dismiss side and makes it transparent.
@@ -141,12 +146,12 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
         val swipeDismissBehavior = this.delegate as SwipeDismissBehavior<*>
         // Nothing moves unless the behaviour's check passes; false is returned so the caller can
         // act on it.
-        if (swipeDismissBehavior.s()) {
+        if (swipeDismissBehavior.canSwipeDismissView(view)) {
             var isRtl = 0
             if (view.layoutDirection == 1) {
                 isRtl = 1
             }
-            val swipeDirection = swipeDismissBehavior.d
+            val swipeDirection = SwipeDismissAccess.swipeDirection(swipeDismissBehavior)
             // A layoutDirection of 1 means right-to-left, so directions 0 and 1 swap their sign
             // under RTL: direction 0 with RTL, or 1 with LTR, moves left by the full width.
             val offset = if ((swipeDirection.toInt() == 0 && isRtl != 0) || (swipeDirection.toInt() == 1 && isRtl == 0)) {
@@ -162,13 +167,13 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun getItem(i: Int): wo0 {
+    fun getItem(i: Int): AnimationItem {
         when (this.kind.toInt()) {
             // Kind 17 indexes the per-element array; kind 18 ignores the index and returns its
             // single spec.
             17 -> return (this.delegate as Array<bp0>)[i]
             18 -> return this.delegate as bp0
-            else -> return this.delegate as wo0
+            else -> return this.delegate as AnimationItem
         }
     }
 
@@ -232,16 +237,16 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
         }
     }
 
-    override fun k(playTime: Long, initialValue: ye, targetValue: ye, initialVelocity: ye): ye {
-        return (this.delegate as mr2).k(playTime, initialValue, targetValue, initialVelocity)
+    override fun k(playTime: Long, initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
+        return (this.delegate as MultiRoleHolder).getValueAtTime(playTime, initialValue, targetValue, initialVelocity)
     }
 
-    override fun m(playTime: Long, initialValue: ye, targetValue: ye, initialVelocity: ye): ye {
-        return (this.delegate as mr2).m(playTime, initialValue, targetValue, initialVelocity)
+    override fun m(playTime: Long, initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
+        return (this.delegate as MultiRoleHolder).getValueVelocity(playTime, initialValue, targetValue, initialVelocity)
     }
 
-    override fun n(initialValue: ye, targetValue: ye, initialVelocity: ye): ye {
-        return (this.delegate as mr2).n(initialValue, targetValue, initialVelocity)
+    override fun n(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
+        return (this.delegate as MultiRoleHolder).getEndVelocity(initialValue, targetValue, initialVelocity)
     }
 
     fun noOp() {
@@ -263,7 +268,7 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
                 // Template errors use their own printing, with a separate method for each output
                 // type.
                 if (th is TemplateException) {
-                    th.b(stream)
+                    th.printStackTrace(stream)
                 } else {
                     th.printStackTrace(stream)
                 }
@@ -271,7 +276,7 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
             else -> {
                 val writer = this.delegate as PrintWriter
                 if (th is TemplateException) {
-                    th.c(writer)
+                    th.printStackTrace(writer)
                 } else {
                     th.printStackTrace(writer)
                 }

@@ -360,7 +360,7 @@ public final class MultiRoleHolder implements AnimationSpecProvider, DiskCacheWr
             // Integer division truncates, so 1,999,999 ns becomes 1 ms.
             long playTimeMillis = playTimeNanos / 1000000L;
             // Each dimension gets its own fling profile from its starting velocity.
-            FlingInfo flingInfo = ((FlingCalculator) anims.flingCalculator).flingInfo(startVelocity);
+            FlingInfo flingInfo = ((FlingCalculator) anims.delegate).flingInfo(startVelocity);
             long duration = flingInfo.duration;
             // This is the elapsed fraction of the fling; a zero duration counts as already
             // finished (fraction 1).

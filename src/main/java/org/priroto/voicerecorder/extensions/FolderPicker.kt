@@ -4,17 +4,16 @@ import org.priroto.commons.activities.BaseSimpleActivity
 import org.priroto.commons.helpers.ensureBackgroundThread
 import org.priroto.commons.models.FileDirItem
 import org.priroto.voicerecorder.dialogs.MoveRecordingsDialog
-import org.priroto.commons.dialogs.ConfirmationDialog
-import org.priroto.voicerecorder.R
+import unnamed.DelegatingView
 import unnamed.FilePickerDialog
 import java.io.File
 
 /**
- * The save-folder row: confirms (the role of DelegatingView kind 6, whose file stays out of the build), lets the user pick a folder in the file picker, offers to
+ * The save-folder row: confirms ([DelegatingView] kind 6), lets the user pick a folder in the file picker, offers to
  * move the recordings of [currentFolder] there, then makes the new folder the save folder and tells [callback].
  */
 fun BaseSimpleActivity.changeFolder(currentFolder: String, callback: (newFolder: String) -> Unit) {
-    ConfirmationDialog(this, getString(R.string.confirm_recording_folder), positive = R.string.ok, negative = 0, cancelOnTouchOutside = false) {
+    DelegatingView(this) {
         FilePickerDialog(this, currentFolder, { newFolder -> onFolderPicked(currentFolder, newFolder as String, callback) }, 0)
     }
 }
