@@ -180,4 +180,21 @@ public class SettingsTest {
         assertEquals("android.settings.APP_LOCALE_SETTINGS", language.getAction());
         assertEquals("package:" + settings.getPackageName(), language.getData().toString());
     }
+
+    /** The package check of the colours row counts launches: a copy under another package is warned after its 100th. */
+    @Test
+    public void coloursRowWarnsARenamedCopyLaunchedOverAHundredTimes() {
+        new BaseConfig(app).setAppRunCount(99);
+        SettingsActivity settings = openSettings();
+        settings.binding.settingsColorCustomizationHolder.performClick();
+        assertEquals("org.priroto.commons.activities.CustomizationActivity",
+            shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+
+        settings = openSettings();
+        assertEquals(101, new BaseConfig(app).getAppRunCount());
+        settings.binding.settingsColorCustomizationHolder.performClick();
+        idle();
+        assertNull(shadowOf(settings).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
 }

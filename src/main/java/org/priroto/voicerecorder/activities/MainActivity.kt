@@ -31,6 +31,8 @@ class MainActivity : SimpleActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isFreshLaunch = savedInstanceState == null
+        // A launch of the app counts once; the settings' package check reads the count.
+        if (isFreshLaunch) config.appRunCount++
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupOptionsMenu()
