@@ -33,6 +33,7 @@ import org.priroto.commons.extensions.ContextKt;
 import org.priroto.commons.extensions.StorageKt;
 import org.priroto.commons.helpers.BackgroundCallback;
 import org.priroto.commons.helpers.FetchRequest;
+import org.priroto.commons.helpers.SafPermissionAction;
 import org.priroto.commons.models.FileDirItem;
 import org.priroto.commons.helpers.BaseConfig;
 import org.priroto.commons.receivers.PrirotoBroadcastReceiver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.documentfile.provider.DocumentFile;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -247,7 +248,7 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
     * Only directories are confirmed. What gets reported is currentPath, not the clicked item's own
     * path.
     */
-   public final void onFileClicked(FileItem file) {
+   public final void onFileClicked(DocumentFile file) {
       if (file.isDirectory()) {
          this.confirmSelection();
       }
@@ -268,7 +269,7 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
       String path = this.currentPath;
       BaseSimpleActivity activity = this.activity;
       if (StorageKt.isRestrictedSAFOnlyRoot(activity, path)) {
-         FileItem file = FileUtils.getAndroidDocumentFile(activity, path);
+         DocumentFile file = FileUtils.getAndroidDocumentFile(activity, path);
          if (file == null) {
             String basePath = IconComposable.getBasePath(activity, path);
             // Keeps the part after "<base>/Android". For base "/storage/emulated/0" and path
@@ -280,7 +281,7 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
 
             try {
                Uri uri = Uri.parse(FileUtils.getAndroidTreeUri(activity, path));
-               file = FileItem.fromTreeUri(activity.getApplicationContext(), uri);
+               file = DocumentFile.fromTreeUri(activity.getApplicationContext(), uri);
                Iterable parts = StringExtensions.split(trimmedPath, new String[]{"/"});
                ArrayList segments = new ArrayList<>();
                for (Object part : parts) {
@@ -317,7 +318,7 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
 
       } else {
          if (StorageKt.isPathOnSD(activity, path)) {
-            FileItem file = FileUtils.getFastDocumentFile(activity, this.currentPath);
+            DocumentFile file = FileUtils.getFastDocumentFile(activity, this.currentPath);
             if (file == null) {
                file = FileUtils.getDocumentFile(activity, this.currentPath);
             }

@@ -7,7 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AppOpsManager;
+import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.provider.DocumentsContract.Document;
 import android.content.DialogInterface;
 import android.os.Process;
 import android.widget.EditText;
@@ -34,6 +43,7 @@ import org.priroto.voicerecorder.extensions.ContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -72,12 +82,12 @@ public class SaveFolderTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    /** Opens Settings, confirms, walks up by the breadcrumbs into "music", creates "rec" there and picks it; returns the move offer. */
-    private AlertDialog pickNewFolder() throws Exception {
+    /** Opens Settings, its save-folder row and confirms; returns the file picker, showing the storage root. */
+    private AlertDialog openPickerAtRoot() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         main.binding.mainMenu.getToolbar().getMenu().performIdentifierAction(R.id.settings, 0);
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         settings.binding.settingsSaveRecordingsHolder.performClick();
         AlertDialog confirm = latest();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -90,6 +100,14 @@ public class SaveFolderTest {
         // the first crumb is the storage root, which holds "music" and "old"
         crumbs.itemsLayout.getChildAt(0).performClick();
         await(() -> names(list).contains("music") && names(list).contains("old"));
+        return picker;
+    }
+
+    /** Walks up by the breadcrumbs into "music", creates "rec" there and picks it; returns the move offer. */
+    private AlertDialog pickNewFolder() throws Exception {
+        AlertDialog picker = openPickerAtRoot();
+        RecyclerView list = picker.findViewById(R.id.filepicker_list);
+        Breadcrumbs crumbs = picker.findViewById(R.id.filepicker_breadcrumbs);
         click(list, "music");
         await(() -> crumbs.getLastItem().path.endsWith("/music") && names(list).isEmpty());
         picker.findViewById(R.id.filepicker_fab).performClick();
@@ -98,7 +116,6 @@ public class SaveFolderTest {
         create.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> latest() != create && latest().isShowing());
         assertTrue(new File(tmp.getRoot(), "music/rec").isDirectory());
-        this.settings = settings;
         return latest();
     }
 
@@ -154,6 +171,94 @@ public class SaveFolderTest {
         await(() -> !offer.isShowing());
         assertArrayEquals(new String[]{"a.m4a", "a_1.m4a", "b.m4a"}, sorted(rec.list()));
         assertEquals(0, old.list().length);
+    }
+
+    /** Android/data is reached through the document tree the user grants in the system picker, then chosen. */
+    @Test
+    public void androidDataFolderIsChosenThroughTheGrantedDocumentTree() throws Exception {
+        File chosen = new File(tmp.getRoot(), "Android/data/x");
+        assertTrue(chosen.mkdirs());
+        StorageDocuments.root = tmp.getRoot();
+        Robolectric.setupContentProvider(StorageDocuments.class, StorageDocuments.AUTHORITY);
+
+        AlertDialog picker = openPickerAtRoot();
+        RecyclerView list = picker.findViewById(R.id.filepicker_list);
+        Breadcrumbs crumbs = picker.findViewById(R.id.filepicker_breadcrumbs);
+        click(list, "Android");
+        await(() -> names(list).contains("data"));
+        while (shadowOf(settings).getNextStartedActivityForResult() != null) {
+            // the starts before this one
+        }
+        click(list, "data");
+        await(() -> shadowOf(settings).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult request = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());
+        Uri tree = DocumentsContract.buildTreeDocumentUri(StorageDocuments.AUTHORITY, "primary:Android/data");
+        shadowOf(settings).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(tree));
+        await(() -> names(list).equals(Arrays.asList("x")));
+
+        click(list, "x");
+        await(() -> crumbs.getLastItem().path.equals(chosen.getAbsolutePath()));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> latest() != picker && latest().isShowing());
+        latest().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(chosen.getAbsolutePath(), ContextKt.getConfig(app).getSaveFolder());
+    }
+
+    /** The system's external-storage documents, as a test double over the storage folder: a document id names its file. */
+    public static class StorageDocuments extends ContentProvider {
+        static final String AUTHORITY = "com.android.externalstorage.documents";
+        static File root;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        private static File file(String id) {
+            return new File(root, id.substring(id.indexOf(':') + 1));
+        }
+
+        private static void addRow(MatrixCursor cursor, String id) {
+            File file = file(id);
+            cursor.newRow().add(Document.COLUMN_DOCUMENT_ID, id).add(Document.COLUMN_DISPLAY_NAME, file.getName())
+                .add(Document.COLUMN_MIME_TYPE, file.isDirectory() ? Document.MIME_TYPE_DIR : "audio/mp4")
+                .add(Document.COLUMN_SIZE, file.length()).add(Document.COLUMN_LAST_MODIFIED, file.lastModified());
+        }
+
+        /** A document, or with a "children" URI the documents in a folder. */
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            String id = DocumentsContract.getDocumentId(uri);
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (!"children".equals(uri.getLastPathSegment())) {
+                addRow(cursor, id);
+            } else {
+                for (String name : file(id).list()) addRow(cursor, id + "/" + name);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     private static String[] sorted(String[] names) {

@@ -21,6 +21,7 @@ import java.io.File
 import org.priroto.commons.helpers.NavigationIcon
 import org.priroto.commons.views.MyAppBarLayout
 import org.priroto.voicerecorder.R
+import org.priroto.voicerecorder.extensions.getDocumentTreeFolder
 
 /** The library's base activity: theme colours, edge-to-edge insets, the top app bar and permission requests. */
 abstract class BaseSimpleActivity : AppCompatActivity() {
@@ -114,6 +115,16 @@ abstract class BaseSimpleActivity : AppCompatActivity() {
             callback(true)
         } else {
             folderAccessCallback = callback
+            unnamed.ActionRunnable(this, 3.toByte()).invoke()
+        }
+    }
+
+    /** Asks the user for a document tree covering [path] (Android/data, Android/obb) unless one is granted; [callback] gets whether one covers it. */
+    fun requestSafAccess(path: String, callback: (Boolean) -> Any?) = runOnUiThread {
+        if (getDocumentTreeFolder(path) != null) {
+            callback(true)
+        } else {
+            folderAccessCallback = { granted -> callback(granted && getDocumentTreeFolder(path) != null) }
             unnamed.ActionRunnable(this, 3.toByte()).invoke()
         }
     }

@@ -3,12 +3,16 @@ package org.priroto.commons.extensions
 import android.content.Context
 import android.os.Build
 import android.os.Environment
+import android.net.Uri
+import android.provider.DocumentsContract
+import androidx.documentfile.provider.DocumentFile
 import android.provider.MediaStore
 import org.priroto.commons.activities.BaseSimpleActivity
 import org.priroto.commons.helpers.BaseConfig
 import org.priroto.commons.helpers.ensureBackgroundThread
 import org.priroto.commons.models.FileDirItem
 import org.priroto.voicerecorder.R
+import org.priroto.voicerecorder.extensions.getDocumentTreeFolder
 import java.io.File
 
 /** Conflict answers of the file conflict dialog, as stored in the resolutions map. */
@@ -37,11 +41,74 @@ fun Context.isPathOnSD(path: String): Boolean {
 
 private fun Context.hasAllFilesAccess() = Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager()
 
-/** Android/data and Android/obb: on Android 11+ only reachable through a document tree. */
+/** Android/data and Android/obb and the folders in them: on Android 11+ only reachable through a document tree. */
 fun Context.isRestrictedSAFOnlyRoot(path: String): Boolean {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return false
     val base = if (isPathOnSD(path)) getSdCardPath() else getInternalStoragePath()
-    return listOf("Android/data", "Android/obb").any { path.trimEnd('/').equals("$base/$it", true) }
+    val trimmed = path.trimEnd('/')
+    return listOf("Android/data", "Android/obb").any { trimmed.equals("$base/$it", true) || trimmed.startsWith("$base/$it/", true) }
+}
+
+/** The storage volume of [path] as document ids name it: "primary" for internal storage, else the SD card's folder name. */
+private fun Context.getStorageVolumeId(path: String) = if (isPathOnSD(path)) getSdCardPath().substringAfterLast('/') else "primary"
+
+/** The tree URI of the Android folder on [path]'s volume, whose data and obb folders only a document tree reaches. */
+fun Context.getAndroidTreeUri(path: String): String =
+    DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "${getStorageVolumeId(path)}:Android").toString()
+
+/** The document id of [path] on its volume, e.g. "primary:Android/data". */
+fun Context.getDocumentIdFromPath(path: String): String {
+    val base = if (isPathOnSD(path)) getSdCardPath() else getInternalStoragePath()
+    return "${getStorageVolumeId(path)}:${path.removePrefix(base).trim('/')}"
+}
+
+/** The granted document tree that covers [path], "" when none does. */
+fun Context.getTreeUriString(path: String): String = getDocumentTreeFolder(path)?.first?.toString() ?: ""
+
+/** The root document id of the granted tree that covers [path], "" when none does. */
+fun Context.getTreeId(path: String): String = getDocumentTreeFolder(path)?.let { DocumentsContract.getTreeDocumentId(it.first) } ?: ""
+
+/** [path] as a document of the granted tree that covers it; null when no granted tree does. */
+fun Context.getAndroidDocumentFile(path: String): DocumentFile? =
+    getDocumentTreeFolder(path)?.let { DocumentFile.fromSingleUri(this, DocumentsContract.buildDocumentUriUsingTree(it.first, it.second)) }
+
+/** Runs [row] on each child of the folder [documentId] in [treeUri] (name, mime type, size, modified, id), dot-named ones only with [showHidden]. */
+private fun Context.forEachTreeChild(treeUri: Uri, documentId: String, showHidden: Boolean, row: (android.database.Cursor) -> Unit) {
+    val columns = arrayOf(
+        DocumentsContract.Document.COLUMN_DISPLAY_NAME, DocumentsContract.Document.COLUMN_MIME_TYPE,
+        DocumentsContract.Document.COLUMN_SIZE, DocumentsContract.Document.COLUMN_LAST_MODIFIED, DocumentsContract.Document.COLUMN_DOCUMENT_ID
+    )
+    contentResolver.query(DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, documentId), columns, null, null, null)?.use {
+        while (it.moveToNext()) {
+            val name = it.getString(0) ?: continue
+            if (showHidden || !name.startsWith(".")) row(it)
+        }
+    }
+}
+
+/** How many children the folder [documentId] of the tree [treeUri] (rooted at [treeId]) has; 0 when it can't be read. */
+fun Context.countChildren(treeId: String, treeUri: Uri, documentId: String, showHidden: Boolean): Int = try {
+    var count = 0
+    forEachTreeChild(treeUri, documentId, showHidden) { count++ }
+    count
+} catch (e: Exception) {
+    0
+}
+
+/** The children of [path] read through the granted tree that covers it; none when no granted tree does. */
+fun Context.getTreeFileDirItems(path: String, showHidden: Boolean): ArrayList<FileDirItem> {
+    val items = ArrayList<FileDirItem>()
+    val (treeUri, documentId) = getDocumentTreeFolder(path) ?: return items
+    try {
+        forEachTreeChild(treeUri, documentId, showHidden) {
+            val isDirectory = it.getString(1) == DocumentsContract.Document.MIME_TYPE_DIR
+            val children = if (isDirectory) countChildren("", treeUri, it.getString(4), showHidden) else 0
+            items.add(FileDirItem("${path.trimEnd('/')}/${it.getString(0)}", it.getString(0), isDirectory, children, it.getLong(2), it.getLong(3)))
+        }
+    } catch (e: Exception) {
+        items.clear()
+    }
+    return items
 }
 
 /** Whether picking this folder first needs the user to grant a document tree (Android 11+ without all-files access). */

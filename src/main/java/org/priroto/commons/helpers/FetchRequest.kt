@@ -1,6 +1,7 @@
 package org.priroto.commons.helpers
 
 import org.priroto.commons.activities.BaseSimpleActivity
+import org.priroto.commons.extensions.getTreeFileDirItems
 import org.priroto.commons.models.FileDirItem
 
 /** One listing of [path]'s children (DispatchAction kind 12 runs it); [callback] gets the items, on the calling thread. */
@@ -17,6 +18,20 @@ class BackgroundCallback(private val request: FetchRequest, private val kind: By
     fun invoke(items: ArrayList<*>): Any {
         request.callback(items as ArrayList<FileDirItem>)
         return Unit
+    }
+}
+
+/** Kind 7: lists [path] (in Android/data or Android/obb) through its document tree once the user answered the access request; a refusal lists nothing. */
+class SafPermissionAction(
+    private val request: FetchRequest,
+    private val path: String,
+    private val callback: BackgroundCallback,
+    private val kind: Byte
+) : (Boolean) -> Unit {
+    override fun invoke(granted: Boolean) {
+        ensureBackgroundThread {
+            callback.invoke(if (granted) request.activity.getTreeFileDirItems(path, request.showHidden) else ArrayList<FileDirItem>())
+        }
     }
 }
 
