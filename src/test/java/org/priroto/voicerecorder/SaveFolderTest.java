@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
 import android.content.DialogInterface;
@@ -25,6 +27,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -40,6 +44,7 @@ import org.priroto.voicerecorder.activities.MainActivity;
 import org.priroto.voicerecorder.activities.SettingsActivity;
 import org.priroto.voicerecorder.activities.SplashActivity;
 import org.priroto.voicerecorder.extensions.ContextKt;
+import org.priroto.voicerecorder.services.RecorderService;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -204,6 +209,11 @@ public class SaveFolderTest {
         latest().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(chosen.getAbsolutePath(), ContextKt.getConfig(app).getSaveFolder());
+
+        // the next recording is a new document of the granted tree
+        Robolectric.buildService(RecorderService.class, new Intent(app, RecorderService.class)).create().startCommand(0, 1).destroy();
+        assertEquals(1, chosen.list().length);
+        assertTrue(chosen.list()[0].endsWith(".m4a"));
     }
 
     /** The system's external-storage documents, as a test double over the storage folder: a document id names its file. */
@@ -238,6 +248,25 @@ public class SaveFolderTest {
                 for (String name : file(id).list()) addRow(cursor, id + "/" + name);
             }
             return cursor;
+        }
+
+        /** Creating a document (what DocumentsContract.createDocument asks for) makes its file. */
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            String id = DocumentsContract.getDocumentId(extras.getParcelable("uri")) + "/" + extras.getString(Document.COLUMN_DISPLAY_NAME);
+            try {
+                assertTrue(file(id).createNewFile());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            Bundle out = new Bundle();
+            out.putParcelable("uri", DocumentsContract.buildDocumentUriUsingTree(extras.getParcelable("uri"), id));
+            return out;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertDialog
 import unnamed.DelegatingView
 
 /** Gets the storage confirmation ([DelegatingView] kind 6) once it is shown; its OK button does the rest. */
-class DialogShownCallback(private val owner: DelegatingView) : (AlertDialog) -> Unit {
+class DialogShownCallback(@Suppress("UNUSED_PARAMETER") owner: DelegatingView) : (AlertDialog) -> Unit {
     override fun invoke(dialog: AlertDialog) {
     }
 }

@@ -80,7 +80,7 @@ fun Activity.deleteRecordings(recordings: List<Recording>, skipRecycleBin: Boole
     }
 }
 
-private fun Context.deleteRecordingForGood(path: String): Boolean =
+fun Context.deleteRecordingForGood(path: String): Boolean =
     if (path.startsWith("content://")) DocumentsContract.deleteDocument(contentResolver, Uri.parse(path)) else File(path).delete()
 
 private fun Context.moveRecordingToRecycleBin(recording: Recording): Boolean {

@@ -9,6 +9,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
 import android.os.Handler
+import android.os.ParcelFileDescriptor
+import android.provider.DocumentsContract
 import android.os.IBinder
 import android.os.Looper
 import androidx.core.app.NotificationCompat
@@ -20,6 +22,9 @@ import org.priroto.commons.extensions.toast
 import org.priroto.voicerecorder.R
 import org.priroto.voicerecorder.activities.MainActivity
 import org.priroto.voicerecorder.extensions.config
+import org.priroto.voicerecorder.extensions.deleteRecordingForGood
+import org.priroto.voicerecorder.extensions.getDocumentTreeFolder
+import org.priroto.voicerecorder.extensions.getMimeType
 import org.priroto.voicerecorder.helpers.CANCEL_RECORDING
 import org.priroto.voicerecorder.helpers.RECORDING_PAUSED
 import org.priroto.voicerecorder.helpers.RECORDING_RUNNING
@@ -50,6 +55,7 @@ class RecorderService : Service() {
     @JvmField
     var recorder: AudioRecorder? = null
 
+    private var outputDescriptor: ParcelFileDescriptor? = null
     private val handler = Handler(Looper.getMainLooper())
     private val durationTicker = ticker(RecorderTimerTask(this, 1), 1000L)
     private val amplitudeTicker = ticker(RecorderTimerTask(this, 0), AMPLITUDE_INTERVAL)
@@ -87,22 +93,35 @@ class RecorderService : Service() {
             return
         }
         startForegroundNotification()
+        currentRecordingPath = ""
         try {
-            val folder = File(config.getSaveFolder())
-            if (!folder.isDirectory && !folder.mkdirs()) {
-                throw IllegalStateException(folder.absolutePath)
-            }
-            val file = newRecordingFile(folder)
-            currentRecordingPath = file.absolutePath
             val newRecorder = RecorderWrapper(this)
-            newRecorder.setOutputPath(currentRecordingPath)
+            val tree = getDocumentTreeFolder(config.getSaveFolder())
+            if (tree != null) {
+                // A folder of a granted document tree gets a new document, written through its descriptor.
+                val name = "${expandFilenamePattern(config.getFilenamePattern())}.${config.getExtensionText()}"
+                val folderUri = DocumentsContract.buildDocumentUriUsingTree(tree.first, tree.second)
+                val document = DocumentsContract.createDocument(contentResolver, folderUri, getMimeType(name), name)
+                    ?: throw IllegalStateException(config.getSaveFolder())
+                currentRecordingPath = document.toString()
+                outputDescriptor = contentResolver.openFileDescriptor(document, "w")
+                newRecorder.setOutputDescriptor(outputDescriptor!!)
+            } else {
+                val folder = File(config.getSaveFolder())
+                if (!folder.isDirectory && !folder.mkdirs()) {
+                    throw IllegalStateException(folder.absolutePath)
+                }
+                val file = newRecordingFile(folder)
+                currentRecordingPath = file.absolutePath
+                newRecorder.setOutputPath(currentRecordingPath)
+            }
             newRecorder.prepare2()
             newRecorder.start()
             recorder = newRecorder
         } catch (e: Exception) {
             showErrorToast(e)
             releaseRecorder()
-            File(currentRecordingPath).takeIf { currentRecordingPath.isNotEmpty() }?.delete()
+            if (currentRecordingPath.isNotEmpty()) deleteRecordingForGood(currentRecordingPath)
             stopSelf()
             return
         }
@@ -150,7 +169,7 @@ class RecorderService : Service() {
                 // nothing was recorded yet; the file is deleted anyway
             }
             releaseRecorder()
-            File(currentRecordingPath).delete()
+            deleteRecordingForGood(currentRecordingPath)
         }
         setStatus(RECORDING_STOPPED)
         stopSelf()
@@ -174,7 +193,7 @@ class RecorderService : Service() {
         if (saved) {
             DispatchAction(this, 24.toByte()).invoke()
         } else {
-            File(currentRecordingPath).delete()
+            deleteRecordingForGood(currentRecordingPath)
         }
         setStatus(RECORDING_STOPPED)
     }
@@ -186,6 +205,8 @@ class RecorderService : Service() {
         } catch (ignored: RuntimeException) {
         }
         recorder = null
+        outputDescriptor?.close()
+        outputDescriptor = null
     }
 
     private fun setStatus(newStatus: Int) {
