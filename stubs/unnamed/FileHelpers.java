@@ -2,7 +2,9 @@
 package unnamed;
 
 public class FileHelpers {
-    public static boolean createSAFDirectorySdk30(org.priroto.commons.activities.BaseSimpleActivity p0, String p1) {
-        throw new UnsupportedOperationException();
+    // Hand-on: creates the folder through the granted document tree that covers it (DocumentStorage), reached by the
+    // file picker's new-folder dialog inside Android/data or Android/obb.
+    public static boolean createSAFDirectorySdk30(org.priroto.commons.activities.BaseSimpleActivity activity, String path) {
+        return org.priroto.voicerecorder.extensions.DocumentStorage.createDirectory(activity, path);
     }
 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class StringExtensions {
-    public static Iterable split(String p0, String[] p1) {
-        throw new UnsupportedOperationException();
+    // Hand-on: kotlin.text's split, reached by the file picker's walk through a document tree.
+    public static Iterable split(String text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 }

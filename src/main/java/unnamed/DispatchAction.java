@@ -370,9 +370,8 @@ public final class DispatchAction implements Action {
                                 if (!showHidden) {
                                     String name = file.getName();
 
-                                    // This check rejects any name containing a dot, not only names
-                                    // that start with one.
-                                    if (kotlin.text.StringsKt.contains(name, '.', false)) {
+                                    // Hidden names, those that start with a dot, are left out.
+                                    if (kotlin.text.StringsKt.startsWith(name, '.', false)) {
                                         res5 = false;
                                     }
                                 }
@@ -426,7 +425,7 @@ public final class DispatchAction implements Action {
 
                                                     if (!showHidden2) {
                                                         String name = kid.getName();
-                                                        if (kotlin.text.StringsKt.contains(name, '.', false)) {
+                                                        if (kotlin.text.StringsKt.startsWith(name, '.', false)) {
                                                             ++index;
                                                             continue;
                                                         }

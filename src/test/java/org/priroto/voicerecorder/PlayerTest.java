@@ -190,7 +190,8 @@ public class PlayerTest {
         main.binding.mainMenu.getSearchField().setText("meet");
         waitForList(b, 1);
         assertEquals("Meeting.wav", text(row(b, 0).recordingTitle));
-        main.binding.mainMenu.getSearchField().setText("");
+        // leaving the tab closes the search, which shows all again
+        main.binding.mainTabsHolder.getTabAt(0).select();
         waitForList(b, 3);
 
         // a recording saved by the recorder shows up

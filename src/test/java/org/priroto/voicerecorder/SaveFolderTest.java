@@ -186,9 +186,12 @@ public class SaveFolderTest {
         StorageDocuments.root = tmp.getRoot();
         Robolectric.setupContentProvider(StorageDocuments.class, StorageDocuments.AUTHORITY);
 
+        assertTrue(new File(tmp.getRoot(), "voice.notes").mkdir());
         AlertDialog picker = openPickerAtRoot();
         RecyclerView list = picker.findViewById(R.id.filepicker_list);
         Breadcrumbs crumbs = picker.findViewById(R.id.filepicker_breadcrumbs);
+        // only names that start with a dot are hidden
+        assertTrue(names(list).contains("voice.notes"));
         click(list, "Android");
         await(() -> names(list).contains("data"));
         while (shadowOf(settings).getNextStartedActivityForResult() != null) {

@@ -50,8 +50,8 @@ class MySearchMenu @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun closeSearch() {
-        isSearchOpen = false
         searchField.setText("")
+        isSearchOpen = false
         searchField.clearFocus()
         (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(windowToken, 0)
     }
