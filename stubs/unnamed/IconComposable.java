@@ -46,9 +46,8 @@ public final class IconComposable {
     public static String getMimeType(String path) {
         return org.priroto.voicerecorder.extensions.FileOperations.getMimeType(path);
     }
-    // The storage root that holds path: the SD card's when path is on it, else internal storage.
+    // Hand-on: the library's getBasePath, the storage root that holds path.
     public static String getBasePath(android.content.Context context, String path) {
-        String sd = org.priroto.commons.extensions.StorageKt.getSdCardPath(context);
-        return !sd.isEmpty() && path.startsWith(sd) ? sd : org.priroto.commons.extensions.ContextKt.getInternalStoragePath(context);
+        return org.priroto.commons.extensions.StorageKt.getBasePath(context, path);
     }
 }

@@ -41,10 +41,13 @@ fun Context.isPathOnSD(path: String): Boolean {
 
 private fun Context.hasAllFilesAccess() = Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager()
 
+/** The storage root that holds [path]: the SD card's when [path] is on it, else internal storage. */
+fun Context.getBasePath(path: String): String = if (isPathOnSD(path)) getSdCardPath() else getInternalStoragePath()
+
 /** Android/data and Android/obb and the folders in them: on Android 11+ only reachable through a document tree. */
 fun Context.isRestrictedSAFOnlyRoot(path: String): Boolean {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return false
-    val base = if (isPathOnSD(path)) getSdCardPath() else getInternalStoragePath()
+    val base = getBasePath(path)
     val trimmed = path.trimEnd('/')
     return listOf("Android/data", "Android/obb").any { trimmed.equals("$base/$it", true) || trimmed.startsWith("$base/$it/", true) }
 }
@@ -57,10 +60,7 @@ fun Context.getAndroidTreeUri(path: String): String =
     DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "${getStorageVolumeId(path)}:Android").toString()
 
 /** The document id of [path] on its volume, e.g. "primary:Android/data". */
-fun Context.getDocumentIdFromPath(path: String): String {
-    val base = if (isPathOnSD(path)) getSdCardPath() else getInternalStoragePath()
-    return "${getStorageVolumeId(path)}:${path.removePrefix(base).trim('/')}"
-}
+fun Context.getDocumentIdFromPath(path: String): String = "${getStorageVolumeId(path)}:${path.removePrefix(getBasePath(path)).trim('/')}"
 
 /** The granted document tree that covers [path], "" when none does. */
 fun Context.getTreeUriString(path: String): String = getDocumentTreeFolder(path)?.first?.toString() ?: ""
