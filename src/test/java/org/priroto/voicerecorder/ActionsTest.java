@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Process;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,17 +25,14 @@ import org.junit.runner.RunWith;
 import org.priroto.voicerecorder.activities.MainActivity;
 import org.priroto.voicerecorder.activities.SplashActivity;
 import org.priroto.voicerecorder.activities.TranscriptActivity;
-import org.priroto.voicerecorder.adapters.RecordingsAdapter;
 import org.priroto.voicerecorder.databinding.FragmentPlayerBinding;
 import org.priroto.voicerecorder.databinding.ItemRecordingBinding;
 import org.priroto.voicerecorder.extensions.ContextKt;
 import org.priroto.voicerecorder.fragments.PlayerFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,17 +74,7 @@ public class ActionsTest {
         main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         main.binding.viewPager.setCurrentItem(1);
         b = FragmentPlayerBinding.bind((PlayerFragment) main.getPagerAdapter().fragments.get(1));
-        waitForList(2);
-    }
-
-    private void waitForList(int count) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            RecordingsAdapter adapter = b.playerHolder.getRecordingsAdapter();
-            if (adapter != null && adapter.getItemCount() == count && b.recordingsList.getChildCount() == count) return;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("the list did not show " + count + " recordings");
+        TestUser.waitForList(b, 2);
     }
 
     private String title(int index) {
@@ -131,7 +116,7 @@ public class ActionsTest {
         assertFalse(dialog().isShowing());
         assertTrue(new File(folder, "Standup.wav").exists());
         assertFalse(new File(folder, "Meeting.wav").exists());
-        waitForList(2);
+        TestUser.waitForList(b, 2);
         assertEquals("Standup.wav", title(0));
     }
 
@@ -141,7 +126,7 @@ public class ActionsTest {
         assertEquals("Delete \"Meeting.wav\"?", ((android.widget.TextView) dialog().findViewById(R.id.delete_remember_title)).getText().toString());
         long before = System.currentTimeMillis();
         yes();
-        waitForList(1);
+        TestUser.waitForList(b, 1);
         assertEquals("Lecture.wav", title(0));
         File binned = new File(ContextKt.getTrashPath(main), "Meeting.wav");
         assertTrue(binned.exists());
@@ -151,7 +136,7 @@ public class ActionsTest {
         act(R.id.cab_delete, 0);
         ((android.widget.CheckBox) dialog().findViewById(R.id.skip_the_recycle_bin_checkbox)).setChecked(true);
         yes();
-        waitForList(0);
+        TestUser.waitForList(b, 0);
         assertFalse(new File(folder, "Lecture.wav").exists());
         assertFalse(new File(ContextKt.getTrashPath(main), "Lecture.wav").exists());
     }
@@ -164,7 +149,7 @@ public class ActionsTest {
         ShadowLooper.idleMainLooper();
         assertEquals("Delete 2 recordings?", ((android.widget.TextView) dialog().findViewById(R.id.delete_remember_title)).getText().toString());
         yes();
-        waitForList(0);
+        TestUser.waitForList(b, 0);
         assertEquals(0, folder.listFiles(File::isFile).length);
         assertEquals(2, new File(ContextKt.getTrashPath(main)).listFiles().length);
     }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -16,7 +14,6 @@ import android.database.MatrixCursor;
 import android.media.AudioManager;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Process;
 import android.provider.DocumentsContract;
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +21,6 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
-import java.time.Duration;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
@@ -32,8 +28,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.priroto.voicerecorder.activities.MainActivity;
-import org.priroto.voicerecorder.activities.SplashActivity;
-import org.priroto.voicerecorder.adapters.RecordingsAdapter;
 import org.priroto.voicerecorder.databinding.FragmentPlayerBinding;
 import org.priroto.voicerecorder.databinding.ItemRecordingBinding;
 import org.priroto.voicerecorder.fragments.PlayerFragment;
@@ -43,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -95,17 +88,6 @@ public class PlayerTest {
     }
 
     /** Lets the background load finish and its result reach the main thread. */
-    private void waitForList(FragmentPlayerBinding b, int count) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            RecordingsAdapter adapter = b.playerHolder.getRecordingsAdapter();
-            if (adapter != null && adapter.getItemCount() == count && b.recordingsList.getChildCount() == count) return;
-            Thread.sleep(10);
-        }
-        RecordingsAdapter a = b.playerHolder.getRecordingsAdapter();
-        throw new AssertionError("the list did not show " + count + " recordings, adapter has " + (a == null ? null : a.getItemCount()));
-    }
-
     private ItemRecordingBinding row(FragmentPlayerBinding b, int index) {
         return ItemRecordingBinding.bind(b.recordingsList.getChildAt(index));
     }
@@ -127,7 +109,7 @@ public class PlayerTest {
         wav("Interview.wav", 4, 1_200_000_000_000L);
         MainActivity main = open();
         FragmentPlayerBinding b = player(main);
-        waitForList(b, 3);
+        TestUser.waitForList(b, 3);
 
         // newest first, with duration and size
         assertEquals("Interview.wav", text(row(b, 0).recordingTitle));
@@ -188,16 +170,16 @@ public class PlayerTest {
 
         // search leaves one
         main.binding.mainMenu.getSearchField().setText("meet");
-        waitForList(b, 1);
+        TestUser.waitForList(b, 1);
         assertEquals("Meeting.wav", text(row(b, 0).recordingTitle));
         // leaving the tab closes the search, which shows all again
         main.binding.mainTabsHolder.getTabAt(0).select();
-        waitForList(b, 3);
+        TestUser.waitForList(b, 3);
 
         // a recording saved by the recorder shows up
         wav("New.wav", 1, 1_300_000_000_000L);
         EventBus.getDefault().post(new RecordingStatusEvent());
-        waitForList(b, 4);
+        TestUser.waitForList(b, 4);
         assertEquals("New.wav", text(row(b, 0).recordingTitle));
 
         // long press selects instead of playing; taps then add to the selection
@@ -236,7 +218,7 @@ public class PlayerTest {
         Uri doc = DocumentsContract.buildDocumentUriUsingTree(tree, "primary:Music/Recordings/Call.m4a");
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, doc), MediaMetadataRetriever.METADATA_KEY_DURATION, "61000");
         FragmentPlayerBinding b = player(open());
-        waitForList(b, 1);
+        TestUser.waitForList(b, 1);
         assertEquals("Call.m4a", text(row(b, 0).recordingTitle));
         assertEquals("01:01", text(row(b, 0).recordingDuration));
         assertEquals("2 KB", text(row(b, 0).recordingSize));
@@ -249,7 +231,7 @@ public class PlayerTest {
         folder.mkdirs();
         new File(folder, "notes.txt").createNewFile();
         FragmentPlayerBinding b = player(open());
-        waitForList(b, 0);
+        TestUser.waitForList(b, 0);
         assertEquals(View.VISIBLE, b.recordingsPlaceholder.getVisibility());
         assertEquals(View.GONE, b.recordingsFastscroller.getVisibility());
         b.playPauseBtn.performClick();

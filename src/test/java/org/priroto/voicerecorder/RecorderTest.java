@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.os.Process;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -38,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
@@ -78,17 +75,7 @@ public class RecorderTest {
     /** Starts, commands and stops the service as the system would for the app's requests. */
     private void deliver() {
         shadowOf(Looper.getMainLooper()).idle();
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            if (service == null) {
-                service = Robolectric.buildService(RecorderService.class, intent).create();
-            }
-            service.withIntent(intent).startCommand(0, 1);
-        }
-        if (shadowOf(app).getNextStoppedService() != null && service != null) {
-            service.destroy();
-            service = null;
-        }
+        service = TestUser.runServices(app, service);
     }
 
     private RecorderFragment recorder() {

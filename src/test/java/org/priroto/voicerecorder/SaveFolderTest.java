@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AppOpsManager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
@@ -20,7 +19,6 @@ import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
 import android.content.DialogInterface;
-import android.os.Process;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -30,7 +28,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -50,7 +47,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The save-folder row of Settings: confirmation, the file picker, a new sub-folder, and the offer to move the recordings. */
@@ -74,14 +70,6 @@ public class SaveFolderTest {
         ContextKt.getConfig(app).setSaveFolder(old.getAbsolutePath());
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(done.getAsBoolean());
-    }
 
     private static AlertDialog latest() {
         return (AlertDialog) ShadowDialog.getLatestDialog();
@@ -99,12 +87,12 @@ public class SaveFolderTest {
         ShadowLooper.idleMainLooper();
         AlertDialog picker = latest();
         RecyclerView list = picker.findViewById(R.id.filepicker_list);
-        await(() -> list.getAdapter() != null);
+        TestUser.waitFor(2000, () -> list.getAdapter() != null);
         Breadcrumbs crumbs = picker.findViewById(R.id.filepicker_breadcrumbs);
-        await(() -> crumbs.getLastItem().path.equals(old.getAbsolutePath()));
+        TestUser.waitFor(2000, () -> crumbs.getLastItem().path.equals(old.getAbsolutePath()));
         // the first crumb is the storage root, which holds "music" and "old"
         crumbs.itemsLayout.getChildAt(0).performClick();
-        await(() -> names(list).contains("music") && names(list).contains("old"));
+        TestUser.waitFor(2000, () -> names(list).contains("music") && names(list).contains("old"));
         return picker;
     }
 
@@ -114,12 +102,12 @@ public class SaveFolderTest {
         RecyclerView list = picker.findViewById(R.id.filepicker_list);
         Breadcrumbs crumbs = picker.findViewById(R.id.filepicker_breadcrumbs);
         click(list, "music");
-        await(() -> crumbs.getLastItem().path.endsWith("/music") && names(list).isEmpty());
+        TestUser.waitFor(2000, () -> crumbs.getLastItem().path.endsWith("/music") && names(list).isEmpty());
         picker.findViewById(R.id.filepicker_fab).performClick();
         AlertDialog create = latest();
         ((EditText) create.findViewById(R.id.folder_name)).setText("rec");
         create.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> latest() != create && latest().isShowing());
+        TestUser.waitFor(2000, () -> latest() != create && latest().isShowing());
         assertTrue(new File(tmp.getRoot(), "music/rec").isDirectory());
         return latest();
     }
@@ -145,7 +133,7 @@ public class SaveFolderTest {
         AlertDialog offer = pickNewFolder();
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         File rec = new File(tmp.getRoot(), "music/rec");
-        await(() -> !offer.isShowing());
+        TestUser.waitFor(2000, () -> !offer.isShowing());
         assertArrayEquals(new String[]{"a.m4a", "b.m4a"}, sorted(rec.list()));
         assertEquals(0, old.list().length);
         assertEquals(rec.getAbsolutePath(), ContextKt.getConfig(app).getSaveFolder());
@@ -169,11 +157,11 @@ public class SaveFolderTest {
         File rec = new File(tmp.getRoot(), "music/rec");
         assertTrue(new File(rec, "a.m4a").createNewFile());
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> latest() != offer);
+        TestUser.waitFor(2000, () -> latest() != offer);
         AlertDialog conflict = latest();
         ((android.widget.RadioGroup) conflict.findViewById(R.id.conflict_dialog_radio_group)).check(R.id.conflict_dialog_radio_keep_both);
         conflict.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> !offer.isShowing());
+        TestUser.waitFor(2000, () -> !offer.isShowing());
         assertArrayEquals(new String[]{"a.m4a", "a_1.m4a", "b.m4a"}, sorted(rec.list()));
         assertEquals(0, old.list().length);
     }
@@ -193,22 +181,22 @@ public class SaveFolderTest {
         // only names that start with a dot are hidden
         assertTrue(names(list).contains("voice.notes"));
         click(list, "Android");
-        await(() -> names(list).contains("data"));
+        TestUser.waitFor(2000, () -> names(list).contains("data"));
         while (shadowOf(settings).getNextStartedActivityForResult() != null) {
             // the starts before this one
         }
         click(list, "data");
-        await(() -> shadowOf(settings).peekNextStartedActivityForResult() != null);
+        TestUser.waitFor(2000, () -> shadowOf(settings).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult request = shadowOf(settings).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());
         Uri tree = DocumentsContract.buildTreeDocumentUri(StorageDocuments.AUTHORITY, "primary:Android/data");
         shadowOf(settings).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(tree));
-        await(() -> names(list).equals(Arrays.asList("x")));
+        TestUser.waitFor(2000, () -> names(list).equals(Arrays.asList("x")));
 
         click(list, "x");
-        await(() -> crumbs.getLastItem().path.equals(chosen.getAbsolutePath()));
+        TestUser.waitFor(2000, () -> crumbs.getLastItem().path.equals(chosen.getAbsolutePath()));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> latest() != picker && latest().isShowing());
+        TestUser.waitFor(2000, () -> latest() != picker && latest().isShowing());
         latest().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(chosen.getAbsolutePath(), ContextKt.getConfig(app).getSaveFolder());

@@ -18,7 +18,6 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,7 +75,7 @@ public class TranscriptTest {
         String transcript = transcribe(screen);
         assertTrue(transcript, transcript.startsWith("说话人1：Audio in wav, " + first.length() + " bytes, 300 ms.\n说话人2：Checksum "));
         click(screen, R.id.summarize_button);
-        waitFor(() -> text(screen, R.id.summary_text).length() > 0 && enabled(screen));
+        TestUser.waitFor(20000, () -> text(screen, R.id.summary_text).length() > 0 && enabled(screen));
         String summary = text(screen, R.id.summary_text);
         assertTrue(summary, summary.startsWith("Summary: 2 line(s), " + transcript.length() + " characters, 2 speaker(s)."));
         assertTrue(summary, summary.contains(transcript.split("\n")[1]));
@@ -105,7 +104,7 @@ public class TranscriptTest {
 
         server.answerError(500, "45000001");
         click(screen, R.id.transcribe_button);
-        waitFor(() -> enabled(screen));
+        TestUser.waitFor(20000, () -> enabled(screen));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("(45000001): stand-in error"));
         server.answerNormally();
         assertEquals("", transcribe(screen));
@@ -115,7 +114,7 @@ public class TranscriptTest {
         TranscriptActivity cached = open(empty);
         server.answerError(503, "55000000");
         click(cached, R.id.summarize_button);
-        waitFor(() -> enabled(cached));
+        TestUser.waitFor(20000, () -> enabled(cached));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("(503): "));
         assertEquals("", text(cached, R.id.summary_text));
 
@@ -141,7 +140,7 @@ public class TranscriptTest {
     private String transcribe(TranscriptActivity screen) throws InterruptedException {
         ShadowToast.reset();
         click(screen, R.id.transcribe_button);
-        waitFor(() -> enabled(screen));
+        TestUser.waitFor(20000, () -> enabled(screen));
         return text(screen, R.id.transcript_text);
     }
 
@@ -158,14 +157,6 @@ public class TranscriptTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Background work ends on the main looper: run it and wait, at most 20 s. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** A real PCM WAV file: 8 kHz, 16-bit mono, a 440 Hz tone of the given length. */
     private File wav(String name, int millis) throws IOException {

@@ -6,12 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.AppOpsManager;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Process;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,7 +24,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.priroto.voicerecorder.activities.MainActivity;
 import org.priroto.voicerecorder.activities.SettingsActivity;
-import org.priroto.voicerecorder.activities.SplashActivity;
 import org.priroto.voicerecorder.databinding.FragmentTrashBinding;
 import org.priroto.voicerecorder.databinding.ItemRecordingBinding;
 import org.priroto.voicerecorder.fragments.PlayerFragment;
@@ -36,10 +31,8 @@ import org.priroto.voicerecorder.fragments.TrashFragment;
 import org.priroto.voicerecorder.models.Recording;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -110,14 +103,6 @@ public class TrashTest {
         throw new AssertionError("bin shows " + (a == null ? null : titles(a.recordings)) + ", expected " + want);
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -158,7 +143,7 @@ public class TrashTest {
         assertTrue(new File(folder(), "Lecture.wav").exists());
         assertFalse(lecture.exists());
         PlayerFragment player = (PlayerFragment) main.getPagerAdapter().fragments.get(1);
-        waitFor(() -> player.getRecordingsAdapter() != null && player.getRecordingsAdapter().recordings.size() == 2);
+        TestUser.waitFor(5000, () -> player.getRecordingsAdapter() != null && player.getRecordingsAdapter().recordings.size() == 2);
         assertTrue(kept.exists());
 
         // delete for good after the confirmation: the file is gone, the placeholder shows
@@ -182,7 +167,7 @@ public class TrashTest {
 
         settings.binding.settingsEmptyRecycleBinHolder.performClick();
         confirm();
-        waitFor(() -> !a.exists() && !c.exists() && settings.recycleBinItemsCount == 0);
+        TestUser.waitFor(5000, () -> !a.exists() && !c.exists() && settings.recycleBinItemsCount == 0);
         ShadowToast.reset();
         settings.binding.settingsEmptyRecycleBinHolder.performClick();
         assertEquals(settings.getString(R.string.recycle_bin_empty), ShadowToast.getTextOfLatestToast());

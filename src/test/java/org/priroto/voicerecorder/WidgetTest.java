@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.DialogInterface;
@@ -16,7 +15,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.os.Process;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -46,7 +44,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,17 +80,7 @@ public class WidgetTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(BackgroundRecordActivity.class.getName(), started.getComponent().getClassName());
         BackgroundRecordActivity activity = Robolectric.buildActivity(BackgroundRecordActivity.class, started).setup().get();
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            if (service == null) {
-                service = Robolectric.buildService(RecorderService.class, intent).create();
-            }
-            service.withIntent(intent).startCommand(0, 1);
-        }
-        if (shadowOf(app).getNextStoppedService() != null && service != null) {
-            service.destroy();
-            service = null;
-        }
+        service = TestUser.runServices(app, service);
         return activity;
     }
 
