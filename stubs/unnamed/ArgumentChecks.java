@@ -5,4 +5,7 @@ public class ArgumentChecks {
     public static Object throwIllegalArgument(String p0) {
         throw new UnsupportedOperationException();
     }
+    public static void fail(String p0) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -436,7 +436,7 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
         // The enable switch lives two levels down, in the SwitchableComposable that the kind 26
         // constructor installs as a text watcher. This method therefore needs a secondary whose
         // TaggedDelegate points at such a holder.
-        ConfigHolder progressHelperWindow = (ConfigHolder)((TaggedDelegate)this.secondary).primary;
+        ConfigHolder progressHelperWindow = (ConfigHolder)((TaggedDelegate)this.secondary).target;
         EditTextWatcherRole switchableComposable = (EditTextWatcherRole)progressHelperWindow.secondary;
 
         // Asking for the state that is already set does nothing. Otherwise, any registered
@@ -1000,7 +1000,7 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
         if (inputConnectionImpl == null) {
             wrappedConnection = null;
         } else {
-            ConfigHolder progressHelperWindow = (ConfigHolder) viewBasedDateTimeFormatter.primary;
+            ConfigHolder progressHelperWindow = (ConfigHolder) viewBasedDateTimeFormatter.target;
             if (inputConnectionImpl instanceof WrappedInputConnection) {
                 wrappedConnection = inputConnectionImpl;
             } else {

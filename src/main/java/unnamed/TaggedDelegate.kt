@@ -25,12 +25,17 @@ import org.priroto.commons.views.MyAppCompatCheckbox
 import org.priroto.commons.views.MyTextView
 import org.priroto.voicerecorder.R
 import org.priroto.voicerecorder.activities.MainActivity
+import androidx.viewbinding.ViewBindings
+import org.priroto.commons.extensions.getAlertDialogBuilder
+import org.priroto.commons.extensions.getProperTextColor
+import org.priroto.commons.extensions.setupDialogStuff
 
 // Shared implementation of many small callbacks; [tag] selects which role the instance plays
 // and [target] holds the object that role works on.
 open class TaggedDelegate : MenuPresenterCallback, MenuBuilderCallback, ImageHeaderReader, PageChangeListener,
     MenuItemHoverListener, NodeBinderFactory, InsetsListener, ValueObserver, CacheSource, InstanceFactory {
     val tag: Byte
+    @JvmField
     var target: Any? = null
 
     /**
@@ -51,12 +56,12 @@ open class TaggedDelegate : MenuPresenterCallback, MenuBuilderCallback, ImageHea
         // Tracks which required child is being looked up, so the failure message below names the
         // first one that is missing.
         var missingId: Int = R.id.dialog_donate_image
-        val image = ViewLookup.findChildById(view, R.id.dialog_donate_image) as ImageView?
+        val image = ViewBindings.findChildViewById<ImageView>(view, R.id.dialog_donate_image) as ImageView?
         if (image != null) {
             missingId = R.id.dialog_donate_text
-            val text = ViewLookup.findChildById(view, R.id.dialog_donate_text) as MyTextView?
+            val text = ViewBindings.findChildViewById<MyTextView>(view, R.id.dialog_donate_text) as MyTextView?
             if (text != null) {
-                image.setColorFilter(ThemeColors.getIconColor(d), PorterDuff.Mode.SRC_IN)
+                image.setColorFilter(d.getProperTextColor(), PorterDuff.Mode.SRC_IN)
 
                 val message: Int
                 if (isPlayBuild) {
@@ -73,16 +78,16 @@ open class TaggedDelegate : MenuPresenterCallback, MenuBuilderCallback, ImageHea
                 // The image click and the positive button share action code 4, so both lead to the
                 // same handler on this instance.
                 image.setOnClickListener(TaggedClickListener(this, 4.toByte()))
-                val builder = getDialogBuilder(d)
-                    .setPositiveButton(positiveText, TaggedDialogClickListener(this, 4.toByte()))
+                val builder = d.getAlertDialogBuilder()
+                    .setPositiveButton(positiveText, DialogClickListener(this, 4.toByte()))
                     .setNegativeButton(R.string.later, null)
-                setupDialog(d, layout, builder, callback = TaggedCallback(callback, 20.toByte()))
+                d.setupDialogStuff(layout, builder, callback = TaggedCallback(callback, 20.toByte()))
                 return
             }
         }
         // Reached only when the image or the text view is absent; the throw after it ensures the
         // constructor never completes normally.
-        Failures.throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
+        CreatorHolder.raiseNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
         throw NullPointerException()
     }
 
@@ -124,7 +129,7 @@ open class TaggedDelegate : MenuPresenterCallback, MenuBuilderCallback, ImageHea
 
     constructor (text: EditText) {
         tag = 26
-        target = EditTextHelper(text, 26.toByte())
+        target = ConfigHolder(text, 26.toByte())
     }
 
     /**
@@ -327,7 +332,7 @@ open class TaggedDelegate : MenuPresenterCallback, MenuBuilderCallback, ImageHea
                         for (i in 0 until childCount) {
                             val childAt = coordinatorLayout.getChildAt(i)
                             val a1: WeakHashMap<*, *> = ViewCompatState.viewMap
-                            if (childAt.fitsSystemWindows && (childAt.layoutParams as CoordinatorLayoutParams).behavior != null && impl.isConsumed()) {
+                            if (childAt.fitsSystemWindows && (childAt.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && impl.isConsumed()) {
                                 break
                             }
                         }
