@@ -5,4 +5,7 @@ public class Activity2 {
     public android.content.ContentResolver getContentResolver() {
         throw new UnsupportedOperationException();
     }
+    public android.content.Context getApplicationContext() {
+        throw new UnsupportedOperationException();
+    }
 }

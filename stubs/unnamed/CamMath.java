@@ -16,4 +16,7 @@ public class CamMath {
     public static int getLineForOffset(android.text.Layout p0, int p1, boolean p2) {
         throw new UnsupportedOperationException();
     }
+    public static Object resolve(android.content.Context p0, ThemeSpec p1) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -11,4 +11,7 @@ public class CollectionUtils {
     public static Object appendJoined(java.util.List p0, StringBuilder p1, ErrorHandler p2, int p3) {
         throw new UnsupportedOperationException();
     }
+    public static Object first(Iterable p0) {
+        throw new UnsupportedOperationException();
+    }
 }

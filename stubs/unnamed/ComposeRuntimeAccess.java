@@ -47,4 +47,9 @@ public final class ComposeRuntimeAccess {
     public static Object onNewAwaiters(Recomposer recomposer) {
         throw new UnsupportedOperationException();
     }
+
+    public static Object e(androidx.compose.runtime.ComposerImpl composer, androidx.compose.runtime.changelist.ChangeList changes,
+            androidx.compose.runtime.SlotReader reader, androidx.compose.runtime.MovableContentStateReference reference) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -15,4 +15,5 @@ public class ConflictDialogState {
     public Object first;
     public Object second;
     public Object third;
+    public Object config;
 }

@@ -15,8 +15,8 @@ public class ContextHelper {
         org.priroto.commons.extensions.ContextKt.showErrorToast(p0, p1, android.widget.Toast.LENGTH_LONG);
         return kotlin.Unit.INSTANCE;
     }
-    // Hand-on: the library's Context.toast(id, length).
-    public static Object toast(org.priroto.commons.activities.AboutActivity p0, int p1, int p2) {
+    // Hand-on: the library's Context.toast(id, length) (the About screen, "open with").
+    public static Object toast(android.content.Context p0, int p1, int p2) {
         org.priroto.commons.extensions.ContextKt.toast(p0, p1, p2);
         return kotlin.Unit.INSTANCE;
     }
@@ -55,6 +55,17 @@ public class ContextHelper {
         }
     }
     public static Object appendShortName(MultiRoleHolder p0, StringBuilder p1) {
+        throw new UnsupportedOperationException();
+    }
+    // Hand-ons reached by "open with" (FileActionTask kind 1): the recording's type (RecordingActions), and the
+    // library's Context.showErrorToast(exception), as logError.
+    public static String getMimeTypeFromUri(android.content.Context context, android.net.Uri uri, String path) {
+        return org.priroto.voicerecorder.extensions.RecordingActions.getRecordingMimeType(context, uri, path);
+    }
+    public static Object showErrorToast(android.content.Context p0, Exception p1) {
+        return logError(p0, p1);
+    }
+    public static Object showErrorToast(Activity2 p0, Exception p1) {
         throw new UnsupportedOperationException();
     }
 }

@@ -50,4 +50,8 @@ public final class IconComposable {
     public static String getBasePath(android.content.Context context, String path) {
         return org.priroto.commons.extensions.StorageKt.getBasePath(context, path);
     }
+
+    public static String getFilenameFromPath(String p0) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -12,4 +12,7 @@ public class ListUtils {
     public static Object singletonList(TextCommit p0) {
         throw new UnsupportedOperationException();
     }
+    public static java.util.ArrayList arrayListOf(String[] p0) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -19,4 +19,14 @@ public final class StringUtils2 {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    // Hand-on: kotlin.text's contains and indexOf (the decompiled call passes the default-arguments mask last),
+    // reached by "open with" (FileActionTask kind 1) when no app takes the file's type.
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int defaults) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
 }

@@ -21,6 +21,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 import org.priroto.voicerecorder.R;
 
 /**
@@ -137,7 +139,7 @@ public final class FileActionTask implements Action {
                 return Unit.INSTANCE;
             }
             case 3:
-                return ComposerImpl.e((ComposerImpl) this.owner, (ChangeList) this.extra, (SlotReader) this.path, (MovableContentStateReference) this.callback);
+                return ComposeRuntimeAccess.e((ComposerImpl) this.owner, (ChangeList) this.extra, (SlotReader) this.path, (MovableContentStateReference) this.callback);
             case 4: {
                 ConflictDialogState conflictDialogState = (ConflictDialogState) this.owner;
                 File file = (File) this.extra;

@@ -18,10 +18,10 @@ import org.priroto.voicerecorder.dialogs.DeleteConfirmationDialog
 import org.priroto.voicerecorder.dialogs.RenameRecordingDialog
 import org.priroto.voicerecorder.extensions.config
 import org.priroto.voicerecorder.extensions.deleteRecordings
-import org.priroto.voicerecorder.extensions.openRecordingWith
 import org.priroto.voicerecorder.extensions.shareRecordings
 import org.priroto.voicerecorder.databinding.ItemRecordingBinding
 import org.priroto.voicerecorder.models.Recording
+import unnamed.FileActionTask
 
 /** The player tab's list: title, date, duration and size of each recording; the playing one in the primary colour. */
 class RecordingsAdapter(
@@ -67,7 +67,7 @@ class RecordingsAdapter(
 
     private fun openRecordingWith() {
         val recording = getSelectedItems().firstOrNull() ?: return
-        activity.openRecordingWith(recording.path)
+        FileActionTask(activity, recording.path, "", HashMap<Any, Any>()).invoke()
     }
 
     private fun openTranscript() {

@@ -125,19 +125,3 @@ fun Activity.shareRecordings(recordings: List<Recording>) {
         showErrorToast(e)
     }
 }
-
-/** Opens the recording in another app (ACTION_VIEW through a chooser); "no app found" when none can. */
-fun Activity.openRecordingWith(path: String) {
-    val uri = getUriForRecording(path) ?: return
-    val intent = Intent(Intent.ACTION_VIEW).apply {
-        setDataAndType(uri, getRecordingMimeType(uri, path))
-        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
-    }
-    try {
-        startActivity(Intent.createChooser(intent, getString(R.string.open_with)))
-    } catch (e: android.content.ActivityNotFoundException) {
-        toast(R.string.no_app_found)
-    } catch (e: Exception) {
-        showErrorToast(e)
-    }
-}

@@ -1,0 +1,7 @@
+// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class ActivityTaskRunnable {
+    public ActivityTaskRunnable(Activity2 p0, String p1, String p2, byte p3) {
+    }
+}
