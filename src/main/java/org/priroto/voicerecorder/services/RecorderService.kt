@@ -29,10 +29,12 @@ import org.priroto.voicerecorder.helpers.CANCEL_RECORDING
 import org.priroto.voicerecorder.helpers.RECORDING_PAUSED
 import org.priroto.voicerecorder.helpers.RECORDING_RUNNING
 import org.priroto.voicerecorder.helpers.RECORDING_STOPPED
+import org.priroto.voicerecorder.helpers.RecorderConstants
 import org.priroto.voicerecorder.helpers.TOGGLE_PAUSE
 import org.priroto.voicerecorder.helpers.expandFilenamePattern
 import org.priroto.voicerecorder.models.RecorderStateEvent
 import org.priroto.voicerecorder.recorder.AudioRecorder
+import org.priroto.voicerecorder.recorder.Mp3Recorder
 import unnamed.DispatchAction
 import unnamed.RecorderTimerTask
 import unnamed.RecorderWrapper
@@ -95,7 +97,8 @@ class RecorderService : Service() {
         startForegroundNotification()
         currentRecordingPath = ""
         try {
-            val newRecorder = RecorderWrapper(this)
+            val newRecorder: AudioRecorder =
+                if (config.getOutputFormat() == RecorderConstants.EXTENSION_MP3) Mp3Recorder(this) else RecorderWrapper(this)
             val tree = getDocumentTreeFolder(config.getSaveFolder())
             if (tree != null) {
                 // A folder of a granted document tree gets a new document, written through its descriptor.
