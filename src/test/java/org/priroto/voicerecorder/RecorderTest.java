@@ -16,8 +16,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.visualizer.amplitude.AudioRecordView;
+
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -35,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -127,6 +133,50 @@ public class RecorderTest {
         tap(R.id.save_recording_button);
         assertEquals(1, saved().length);
         assertTrue(saved()[0].getName().endsWith(".ogg"));
+    }
+
+    @Test
+    public void mp3ChoiceWritesMp3FramesAtTheChosenRateAndBitrate() throws Exception {
+        ContextKt.getConfig(app).setOutputFormat(1);
+        ContextKt.getConfig(app).setSamplingRate(22050);
+        ContextKt.getConfig(app).setBitrate(64000);
+        // The microphone hands over each buffer once it is filled: a 440 Hz tone at 22050 Hz.
+        AtomicInteger heard = new AtomicInteger();
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size * 1000L / 22050);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                for (int i = 0; i < size; i++) {
+                    data[offset + i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * (heard.get() + i) / 22050));
+                }
+                heard.addAndGet(size);
+                return size;
+            }
+        });
+        launch(true);
+        tap(R.id.toggle_recording_button);
+        TestUser.waitFor(5000, () -> heard.get() >= 22050);
+        pass(1);
+        assertTrue(Collections.max(((AudioRecordView) main.findViewById(R.id.recorder_visualizer)).getAmplitudes()) > 0);
+        tap(R.id.toggle_recording_button);
+        tap(R.id.toggle_recording_button);
+        tap(R.id.save_recording_button);
+        ShadowAudioRecord.clearSource();
+        File[] files = saved();
+        assertTrue(files[0].getName().endsWith(".mp3"));
+        byte[] mp3 = Files.readAllBytes(files[0].toPath());
+        int frames = 0;
+        for (int at = 0; at < mp3.length; frames++) {
+            // Sync (11 bits), MPEG-2 (10), layer III (01), no CRC (1); bitrate index 8 = 64 kbps, rate index 0 = 22050 Hz.
+            assertEquals(0xFFF3, (mp3[at] & 0xFF) << 8 | mp3[at + 1] & 0xFF);
+            assertEquals(0x80, mp3[at + 2] & 0xFC);
+            at += 72 * 64000 / 22050 + (mp3[at + 2] >> 1 & 1);
+        }
+        assertTrue(frames > 30);
     }
 
     @Test
