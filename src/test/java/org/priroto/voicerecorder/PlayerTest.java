@@ -146,6 +146,10 @@ public class PlayerTest {
         idle(600);
         assertEquals(0, b.playerProgressbar.getProgress());
 
+        // previous, play/pause and next show side by side, each with room to tap
+        assertTrue(b.previousBtn.getWidth() > 0);
+        assertTrue(b.previousBtn.getRight() <= b.playPauseBtn.getLeft() && b.playPauseBtn.getRight() <= b.nextBtn.getLeft());
+
         // next wraps to the top of the list, previous goes back to the one played before
         b.nextBtn.performClick();
         idle(10);
