@@ -54,7 +54,7 @@ abstract class BaseSimpleActivity : AppCompatActivity() {
         if (navigationIcon == NavigationIcon.None) {
             toolbar.navigationIcon = null
         } else {
-            toolbar.setNavigationIcon(if (navigationIcon == NavigationIcon.Cross) R.drawable.ic_cross_vector else R.drawable.ic_previous_vector)
+            toolbar.setNavigationIcon(if (navigationIcon == NavigationIcon.Cross) R.drawable.ic_cross_vector else R.drawable.ic_arrow_left_vector)
             toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         }
     }
