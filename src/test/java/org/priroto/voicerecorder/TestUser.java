@@ -18,6 +18,7 @@ import org.priroto.voicerecorder.databinding.FragmentPlayerBinding;
 import org.priroto.voicerecorder.services.RecorderService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -39,10 +40,15 @@ final class TestUser {
 
     /** The user grants the microphone and opens the launcher icon; returns the main window the splash starts. */
     static MainActivity openMainWindow(File storage) {
+        return mainWindow(storage).get();
+    }
+
+    /** As openMainWindow, with the controller that sends the window to the back and brings it to the front. */
+    static ActivityController<MainActivity> mainWindow(File storage) {
         Application app = prepare(storage);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
     }
 
     /** Starts, commands and stops the recording service as the system would for what the app asked; returns the one running, or null. */

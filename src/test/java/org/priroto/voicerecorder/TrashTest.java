@@ -31,6 +31,7 @@ import org.priroto.voicerecorder.fragments.TrashFragment;
 import org.priroto.voicerecorder.models.Recording;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -160,10 +161,12 @@ public class TrashTest {
     public void settingsEmptyTheBinOrSayItIsEmpty() throws Exception {
         File a = wav(bin(), "A.wav", System.currentTimeMillis() - DAY);
         File c = wav(bin(), "C.wav", System.currentTimeMillis() - 2 * DAY);
-        MainActivity main = open();
+        ActivityController<MainActivity> window = TestUser.mainWindow(tmp.getRoot());
+        MainActivity main = window.get();
         FragmentTrashBinding b = trash(main);
         waitForBin(b, "A.wav", "C.wav");
         SettingsActivity settings = settings(main);
+        window.pause().stop();
 
         settings.binding.settingsEmptyRecycleBinHolder.performClick();
         confirm();
@@ -171,6 +174,11 @@ public class TrashTest {
         ShadowToast.reset();
         settings.binding.settingsEmptyRecycleBinHolder.performClick();
         assertEquals(settings.getString(R.string.recycle_bin_empty), ShadowToast.getTextOfLatestToast());
+
+        // back in the main window, the bin tab shows its empty placeholder
+        window.restart().resume();
+        waitForBin(b);
+        assertEquals(View.VISIBLE, b.trashPlaceholder.getVisibility());
     }
 
     @Test
