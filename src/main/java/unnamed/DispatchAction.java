@@ -517,7 +517,13 @@ public final class DispatchAction implements Action {
                     ArrayList files3 = FolderPickerKt.getRecordingFiles(act3, (String) cr.source);
                     String sorce = (String) cr.source;
                     String dest = (String) cr.destination;
-                    StorageKt.moveFilesTo(act3, files3, dest, cr.onMoved);
+                    // Once the visible recordings have moved, the bin's follow from <source>/.trash into <destination>/.trash.
+                    StorageKt.moveFilesTo(act3, files3, dest, moved -> {
+                        ArrayList binned = FolderPickerKt.getRecordingFiles(act3, sorce + "/.trash");
+                        if (!binned.isEmpty()) new File(dest, ".trash").mkdirs();
+                        StorageKt.moveFilesTo(act3, binned, dest + "/.trash", cr.onMoved);
+                        return unit;
+                    });
                     return unit;
                 case 19:
                     Source source = (Source) target;

@@ -41,6 +41,8 @@ import org.priroto.voicerecorder.activities.MainActivity;
 import org.priroto.voicerecorder.activities.SettingsActivity;
 import org.priroto.voicerecorder.activities.SplashActivity;
 import org.priroto.voicerecorder.extensions.ContextKt;
+import org.priroto.voicerecorder.fragments.TrashFragment;
+import org.priroto.voicerecorder.models.Recording;
 import org.priroto.voicerecorder.services.RecorderService;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -78,7 +80,7 @@ public class SaveFolderTest {
     /** Opens Settings, its save-folder row and confirms; returns the file picker, showing the storage root. */
     private AlertDialog openPickerAtRoot() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         main.binding.mainMenu.getToolbar().getMenu().performIdentifierAction(R.id.settings, 0);
         settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         settings.binding.settingsSaveRecordingsHolder.performClick();
@@ -112,6 +114,7 @@ public class SaveFolderTest {
         return latest();
     }
 
+    private MainActivity main;
     private SettingsActivity settings;
 
 
@@ -130,14 +133,22 @@ public class SaveFolderTest {
 
     @Test
     public void acceptedMoveTakesTheRecordingsAlong() throws Exception {
+        assertTrue(new File(old, ".trash").mkdir());
+        assertTrue(new File(old, ".trash/binned.m4a").createNewFile());
         AlertDialog offer = pickNewFolder();
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         File rec = new File(tmp.getRoot(), "music/rec");
         TestUser.waitFor(2000, () -> !offer.isShowing());
-        assertArrayEquals(new String[]{"a.m4a", "b.m4a"}, sorted(rec.list()));
-        assertEquals(0, old.list().length);
+        assertArrayEquals(new String[]{".trash", "a.m4a", "b.m4a"}, sorted(rec.list()));
+        assertArrayEquals(new String[]{".trash"}, old.list());
         assertEquals(rec.getAbsolutePath(), ContextKt.getConfig(app).getSaveFolder());
         assertEquals(rec.getAbsolutePath(), settings.binding.settingsSaveRecordings.getText().toString());
+
+        // the bin tab lists the recording binned in the old folder
+        main.binding.viewPager.setCurrentItem(2);
+        TrashFragment bin = (TrashFragment) main.getPagerAdapter().fragments.get(2);
+        TestUser.waitFor(2000, () -> bin.getRecordingsAdapter() != null && bin.getRecordingsAdapter().recordings.size() == 1);
+        assertEquals("binned.m4a", ((Recording) bin.getRecordingsAdapter().recordings.get(0)).title);
     }
 
     @Test

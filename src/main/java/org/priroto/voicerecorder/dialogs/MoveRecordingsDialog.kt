@@ -13,8 +13,8 @@ import org.priroto.voicerecorder.databinding.DialogMoveRecordingsBinding
 import unnamed.DispatchAction
 
 /**
- * Offers to move the recordings of [source] into [destination]. OK moves them (DispatchAction kind 18) with a
- * progress bar; either way [callback] runs once the dialog is gone.
+ * Offers to move the recordings of [source] and of its bin into [destination] and its bin. OK moves them
+ * (DispatchAction kind 18) with a progress bar; either way [callback] runs once the dialog is gone.
  */
 class MoveRecordingsDialog(
     @JvmField val activity: BaseSimpleActivity, @JvmField val source: String, @JvmField val destination: String,
