@@ -21,12 +21,15 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.priroto.commons.helpers.BaseConfig;
 import org.priroto.voicerecorder.activities.MainActivity;
 import org.priroto.voicerecorder.databinding.FragmentPlayerBinding;
 import org.priroto.voicerecorder.databinding.ItemRecordingBinding;
@@ -107,12 +110,16 @@ public class PlayerTest {
         wav("Lecture.wav", 3, 1_000_000_000_000L);
         wav("Meeting.wav", 2, 1_100_000_000_000L);
         wav("Interview.wav", 4, 1_200_000_000_000L);
+        BaseConfig config = new BaseConfig(RuntimeEnvironment.getApplication());
+        config.setDateFormat("yyyy-MM-dd");
+        config.setUse24HourFormat(true);
         MainActivity main = open();
         FragmentPlayerBinding b = player(main);
         TestUser.waitForList(b, 3);
 
-        // newest first, with duration and size
+        // newest first, with the date in the chosen format and 24-hour time, duration and size
         assertEquals("Interview.wav", text(row(b, 0).recordingTitle));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd, HH:mm").format(new Date(1_200_000_000_000L)), text(row(b, 0).recordingDate));
         assertEquals("00:04", text(row(b, 0).recordingDuration));
         assertEquals("31.3 KB", text(row(b, 0).recordingSize));
         assertEquals("Meeting.wav", text(row(b, 1).recordingTitle));

@@ -3,7 +3,6 @@ package org.priroto.commons.extensions
 import android.content.Context
 import android.text.format.DateFormat
 import java.text.DecimalFormat
-import java.util.Date
 import java.util.Locale
 import kotlin.math.log10
 import kotlin.math.pow
@@ -28,8 +27,9 @@ fun Long.formatSize(): String {
     return DecimalFormat("#,##0.#").format(this / 1024.0.pow(group)) + " " + units[group]
 }
 
-/** A timestamp in ms as the device's short date and time. */
+/** A timestamp in ms in the date format chosen in the settings, then the time in 24-hour or 12-hour form as chosen there. */
 fun Long.formatDate(context: Context): String {
-    val date = Date(this)
-    return "${DateFormat.getDateFormat(context).format(date)}, ${DateFormat.getTimeFormat(context).format(date)}"
+    val config = context.baseConfig
+    val timeFormat = if (config.use24HourFormat) "HH:mm" else "h:mm a"
+    return DateFormat.format("${config.dateFormat}, $timeFormat", this).toString()
 }
