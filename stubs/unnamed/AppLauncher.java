@@ -8,8 +8,9 @@ public class AppLauncher {
     public static Object launchPlayStore(org.priroto.voicerecorder.activities.MainActivity p0) {
         throw new UnsupportedOperationException();
     }
-    public static Object launchPlayStore(android.app.Activity p0) {
-        throw new UnsupportedOperationException();
+    // Hand-on: the library's Activity.launchPlayStore() (org.priroto.commons.extensions).
+    public static void launchPlayStore(android.app.Activity activity) {
+        org.priroto.commons.extensions.ActivityLinks.launchPlayStore(activity);
     }
     public static Object checkNotNull(LockEntry p0, String p1) {
         throw new UnsupportedOperationException();

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
+import org.priroto.commons.extensions.ActivityKt;
 import org.priroto.commons.views.MyTextView;
 import org.priroto.voicerecorder.R;
 import org.priroto.voicerecorder.extensions.ContextKt;
@@ -260,9 +261,9 @@ public final class RecorderWrapper implements CollectableFlow, LoaderFactory, St
             myTextView.setText(Html.fromHtml(activity.getString(R.string.purchase_thank_you)));
             // LinkMovementMethod makes the links in the HTML text clickable.
             myTextView.setMovementMethod(LinkMovementMethod.getInstance());
-            CommonExtensions.styleText(myTextView);
-            CommonExtensions.setupDialog(activity, myTextView, CommonExtensions.dialogBuilder(activity).setPositiveButton(R.string.purchase, new DialogClickListener(this, (byte) 7)).setNegativeButton(R.string.later,
-                null), 0, null, false, null, 44);
+            DialogUtils.adjustTextView(myTextView);
+            ActivityKt.setupDialogStuff(activity, myTextView, ActivityKt.getAlertDialogBuilder(activity).setPositiveButton(R.string.purchase, new DialogClickListener(this, (byte) 7)).setNegativeButton(R.string.later,
+                null), 0, "", false, null);
             return;
         } else {
             // A null inflated view is reported as a missing "rootView".

@@ -181,6 +181,19 @@ public class SettingsTest {
         assertEquals("package:" + settings.getPackageName(), language.getData().toString());
     }
 
+    /** While unpaid, the "Support the app" row opens the purchase dialog; its Purchase button opens the app's store page. */
+    @Test
+    public void supportRowOpensThePurchaseDialogAndItsButtonTheStorePage() {
+        SettingsActivity settings = openSettings();
+        settings.binding.settingsPurchaseThankYouHolder.performClick();
+        idle();
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), settings.getString(R.string.purchase_thank_you)));
+        ok();
+        Intent store = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + settings.getPackageName(), store.getDataString());
+    }
+
     /** The package check of the colours row counts launches: a copy under another package is warned after its 100th. */
     @Test
     public void coloursRowWarnsARenamedCopyLaunchedOverAHundredTimes() {

@@ -19,6 +19,15 @@ fun Activity.launchViewIntent(url: String) {
     }
 }
 
+/** Opens the app's page in the store (a VIEW intent of its web address); without an app for it, the error toast says so. */
+fun Activity.launchPlayStore() {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName.removeSuffix(".debug"))))
+    } catch (e: Exception) {
+        showErrorToast(e)
+    }
+}
+
 /** Opens the app's store page, the page for rating it (".debug" builds open the release listing). */
 fun Activity.redirectToRateUs() {
     val id = packageName.removeSuffix(".debug")

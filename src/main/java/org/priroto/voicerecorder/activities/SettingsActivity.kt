@@ -13,6 +13,7 @@ import org.priroto.voicerecorder.extensions.config
 import org.priroto.voicerecorder.extensions.getTrashPath
 import org.priroto.voicerecorder.helpers.RecorderConstants
 import unnamed.RadioDialogBuilder
+import unnamed.RecorderWrapper
 import unnamed.SettingsClickListener
 import java.io.File
 import java.util.Locale
@@ -39,6 +40,7 @@ class SettingsActivity : SimpleActivity() {
         super.onResume()
                 setupTopAppBar(binding.settingsAppbar, NavigationIcon.Arrow)
         binding.settingsPurchaseThankYouHolder.refresh()
+        binding.settingsPurchaseThankYouHolder.setOnClickListener { RecorderWrapper(this) }
         row(binding.settingsColorCustomizationHolder, 11)
         row(binding.settingsWidgetColorCustomizationHolder, 7)
         // The system's per-app language screen exists from Android 13; before it the app's own English switch is offered.
