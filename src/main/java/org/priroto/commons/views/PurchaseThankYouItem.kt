@@ -15,7 +15,7 @@ class PurchaseThankYouItem @JvmOverloads constructor(context: Context, attrs: At
     init {
         val padding = resources.getDimensionPixelSize(R.dimen.activity_margin)
         addView(MyTextView(context).apply {
-            setText(R.string.purchase_thank_you)
+            setText(R.string.purchase_thank_you_item)
             setPadding(padding, padding, padding, padding)
         })
     }
