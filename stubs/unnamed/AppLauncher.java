@@ -6,7 +6,8 @@ public class AppLauncher {
         throw new UnsupportedOperationException();
     }
     public static Object launchPlayStore(org.priroto.voicerecorder.activities.MainActivity p0) {
-        throw new UnsupportedOperationException();
+        launchPlayStore((android.app.Activity) p0);
+        return kotlin.Unit.INSTANCE;
     }
     // Hand-on: the library's Activity.launchPlayStore() (org.priroto.commons.extensions).
     public static void launchPlayStore(android.app.Activity activity) {

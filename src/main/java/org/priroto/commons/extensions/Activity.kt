@@ -49,6 +49,7 @@ fun Activity.setupDialogStuff(
         window?.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(getProperBackgroundColor()))
         val primary = getProperPrimaryColor()
         listOf(android.content.DialogInterface.BUTTON_POSITIVE, android.content.DialogInterface.BUTTON_NEGATIVE).forEach { getButton(it)?.setTextColor(primary) }
+        listOf(androidx.appcompat.R.id.alertTitle, android.R.id.message).forEach { findViewById<android.widget.TextView>(it)?.setTextColor(getProperTextColor()) }
         callback?.invoke(this)
     }
 }
