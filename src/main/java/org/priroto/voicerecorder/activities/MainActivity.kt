@@ -45,6 +45,10 @@ class MainActivity : SimpleActivity() {
         binding.mainMenu.updateColors()
         binding.mainTabsHolder.setBackgroundColor(getProperBackgroundColor())
         binding.mainTabsHolder.setTabTextColors(getProperTextColor(), getProperTextColor())
+    }
+
+    override fun onRestart() {
+        super.onRestart()
         // Back in front (e.g. from Settings, which may have emptied the bin), the lists reload as on a tab change.
         if (getPagerAdapter() != null) MainActivityCallback(this, 2.toByte()).invoke(binding.viewPager.currentItem)
     }
