@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * A value type whose equals and hashCode cover the same ten fields. A new field must be added to
  * both.
@@ -18,7 +20,7 @@ public final class Address {
     public String value;
 
     /**
-     * Leaves every string null and type 0. hashCode throws until all the strings are set.
+     * Leaves every string null and type 0; equals and hashCode both accept the nulls.
      */
     public Address() {
     }
@@ -52,9 +54,9 @@ public final class Address {
     }
 
     public final int hashCode() {
-        // Every string field must be non-null here, although equals accepts nulls. Fields are
-        // folded in equals order, and neighborhood is added last without a multiplier.
-        return this.neighborhood.hashCode() + km1.f(km1.f(km1.f(km1.f(km1.f(km1.f(km1.f(km1.d(this.type, this.value.hashCode() * 31, 31), this.label, 31), this.country, 31), this.region, 31), this.city, 31), this.postcode, 31), this.pobox, 31), this.street, 31);
+        // A null string hashes as 0 (the hash of ""), as equals accepts nulls. Fields are folded in
+        // equals order, and neighborhood is added last without a multiplier.
+        return Objects.hashCode(this.neighborhood) + km1.f(km1.f(km1.f(km1.f(km1.f(km1.f(km1.f(km1.d(this.type, Objects.hashCode(this.value) * 31, 31), Objects.toString(this.label, ""), 31), Objects.toString(this.country, ""), 31), Objects.toString(this.region, ""), 31), Objects.toString(this.city, ""), 31), Objects.toString(this.postcode, ""), 31), Objects.toString(this.pobox, ""), 31), Objects.toString(this.street, ""), 31);
     }
 
     public final String toString() {

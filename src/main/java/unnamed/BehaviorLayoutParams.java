@@ -16,9 +16,8 @@ public class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
     public boolean lockedOut;
 
     public BehaviorLayoutParams(BehaviorLayoutParams behaviorLayoutParams) {
-        // The cast picks the plain LayoutParams overload, so only width and height are copied, not
-        // margins.
-        super((ViewGroup.LayoutParams) behaviorLayoutParams);
+        // The cast picks the MarginLayoutParams overload, so width, height and margins are copied.
+        super((ViewGroup.MarginLayoutParams) behaviorLayoutParams);
         this.tmpRect = new Rect();
         this.enabled = true;
         this.lockedOut = false;

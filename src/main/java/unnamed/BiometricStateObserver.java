@@ -154,10 +154,10 @@ public final class BiometricStateObserver implements ValueObserver {
                         host.showFingerprintError(charSequence3);
                     }
                     BiometricState state5 = host.viewModel;
-                    LiveValue errorValue2 = state5.authError;
+                    LiveValue errorValue2 = state5.authHelpMessage;
                     if (errorValue2 == null) {
                         errorValue2 = new LiveValue();
-                        state5.authError = errorValue2;
+                        state5.authHelpMessage = errorValue2;
                     }
                     BiometricState.updateValue(errorValue2, null);
                     break;

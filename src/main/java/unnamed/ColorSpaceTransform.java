@@ -22,16 +22,16 @@ public final class ColorSpaceTransform extends ColorConnector {
             float[] sourceXyz = source.illuminant.toXyz();
             float[] targetXyz = target.illuminant.toXyz();
             float[] v;
-            // A source that is not D65 is adapted through a fixed reference white before being
+            // A source that is not D50 is adapted to the D50 reference white before being
             // combined.
-            if (!SpringFactory.sameIlluminant(source.illuminant, CollectHelper.D65)) {
+            if (!SpringFactory.sameIlluminant(source.illuminant, CollectHelper.D50)) {
                 v = SpringFactory.multiply(SpringFactory.adapt(xyz, sourceXyz, new float[]{0.964212F, 1.0F, 0.825188F}), sourceWhitePoint);
             } else {
                 v = sourceWhitePoint;
             }
 
             float[] l;
-            if (!SpringFactory.sameIlluminant(target.illuminant, CollectHelper.D65)) {
+            if (!SpringFactory.sameIlluminant(target.illuminant, CollectHelper.D50)) {
                 // The adapted target matrix maps into XYZ, so it is inverted to go from XYZ to
                 // target RGB.
                 l = SpringFactory.invert(SpringFactory.multiply(SpringFactory.adapt(xyz, targetXyz, new float[]{0.964212F, 1.0F, 0.825188F}), target.toXyzMatrix));

@@ -168,23 +168,21 @@ public final class CoordinatesWrapper
   public final long toRootPosition(long position)
   {
     long positionInRoot = this.positionInRoot();
-    return coordinator.q.toRootPosition(Offset2.e(0L, positionInRoot));
+    return coordinator.q.toRootPosition(Offset2.e(position, positionInRoot));
   }
   
   @Override
   public final long localToWindow(long point)
   {
-    long windowPoint = coordinator.q.localToWindow(point);
     long rootPos = this.positionInRoot();
-    return Offset2.e(windowPoint, rootPos);
+    return coordinator.q.localToWindow(Offset2.e(point, rootPos));
   }
   
   @Override
   public final long windowToLocal(long point)
   {
     long rootPos = this.positionInRoot();
-    long rootPoint = Offset2.e(point, rootPos);
-    return coordinator.q.windowToLocal(rootPoint);
+    return Offset2.e(coordinator.q.windowToLocal(point), rootPos);
   }
   
   @Override

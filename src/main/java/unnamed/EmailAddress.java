@@ -24,9 +24,8 @@ public final class EmailAddress {
 
     @Override
     public final int hashCode() {
-        // Unlike equals, hashCode dereferences value and label, so a null in either throws; keep
-        // both consistent with equals.
-        return this.label.hashCode() + HashUtils.combine(this.type, this.value.hashCode() * 31, 31);
+        // Like equals, hashCode accepts a null value or label (hashed as 0).
+        return java.util.Objects.hashCode(this.label) + HashUtils.combine(this.type, java.util.Objects.hashCode(this.value) * 31, 31);
     }
 
     @Override

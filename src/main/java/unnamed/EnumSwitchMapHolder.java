@@ -27,6 +27,6 @@ public abstract class EnumSwitchMapHolder {
             kindOrdinals[2] = 3;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$ModeEnum = kindOrdinals;
+        $SwitchMap$unnamed$ModeEnum = modeOrdinals;
     }
 }

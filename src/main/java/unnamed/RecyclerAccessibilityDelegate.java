@@ -119,8 +119,8 @@ public final class RecyclerAccessibilityDelegate extends BaseAccessibilityDelega
     }
 
     /**
-     * Actions go through the per-view delegate only when layout is not being computed and a layout
-     * manager is set; otherwise super handles them.
+     * Actions go through the per-view delegate, then the layout manager, only when layout is not
+     * being computed and a layout manager is set; otherwise super handles them.
      */
     @Override
     public final boolean performAccessibilityAction(View host, int action, Bundle args) {
@@ -140,10 +140,10 @@ public final class RecyclerAccessibilityDelegate extends BaseAccessibilityDelega
                     return true;
                 }
                 else {
-                    // When the delegate declines the action, the result is false and super is not
-                    // tried as well.
+                    // When the delegate declines the action, the layout manager performs the item
+                    // action; super is not tried as well.
                     RecyclerView.Recycler recycler = recyclerView.getLayoutManager().mRecyclerView.mRecycler;
-                    return false;
+                    return recyclerView.getLayoutManager().performAccessibilityActionForItem(recycler, recyclerView.getLayoutManager().mRecyclerView.mState, host, action, args);
                 }
             }
         }

@@ -48,9 +48,9 @@ public final class SelectionSync implements Action {
                 SelectionCallback selectionCallback = this.selectionCallback;
                 selectionCallback.update(0);
                 Set set = (Set) this.selectedIds.getValue();
-                // subList end is exclusive, so the target itself is not added here; anchor 2,
-                // target 5 adds items 2, 3, 4.
-                Iterable l = itemList.subList(i2, i3);
+                // subList end is exclusive, so it runs to the target plus one; anchor 2, target 5
+                // adds items 2, 3, 4, 5.
+                Iterable l = itemList.subList(i2, i3 + 1);
                 ArrayList arrayList = new ArrayList(CollectionSizes.defaultSize(l, 10));
                 Iterator it2 = l.iterator();
                 while (it2.hasNext()) {

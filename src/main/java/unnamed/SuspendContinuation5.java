@@ -14,9 +14,8 @@ public final class SuspendContinuation5 extends InterceptedContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit to mark this call as a resumption, then re-enters the owner with this
-        // continuation.
+        // continuation, returning what the owner returns (its result, or the suspension marker).
         this.resumeState |= Integer.MIN_VALUE;
-        this.owner.execute(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return this.owner.execute(null, this);
     }
 }

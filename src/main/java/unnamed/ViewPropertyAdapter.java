@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
@@ -15,7 +14,7 @@ public final class ViewPropertyAdapter extends PropertyAdapter {
     }
 
     @Override
-    public final float getValue(Drawable drawable) {
+    public final float getValue(Object drawable) {
         switch (this.propertyIndex) {
             case 0:
                 return ((View) (Object) drawable).getAlpha();
@@ -33,7 +32,7 @@ public final class ViewPropertyAdapter extends PropertyAdapter {
     }
 
     @Override
-    public final void setValue(Drawable drawable, float f) {
+    public final void setValue(Object drawable, float f) {
         switch (this.propertyIndex) {
             case 0:
                 ((View) (Object) drawable).setAlpha(f);

@@ -31,5 +31,8 @@ public final class ViewSavedState extends View.BaseSavedState {
 
     public ViewSavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
+        selectedIndex = parcel.readInt();
+        count = parcel.readInt();
+        childState = parcel.readParcelable(classLoader);
     }
 }
