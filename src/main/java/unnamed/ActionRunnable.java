@@ -33,7 +33,7 @@ public final class ActionRunnable implements Action {
         break;
 
       case 1:
-        final UiTask secondTask = new UiTask((byte) (0));
+        final UiTask secondTask = new UiTask((byte) (1));
         activity.runOnUiThread(secondTask);
         break;
 

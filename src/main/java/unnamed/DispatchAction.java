@@ -107,13 +107,13 @@ public final class DispatchAction implements Action {
                     SplashActivity spl = (SplashActivity) target;
                     BaseConfig spl2 = new BaseConfig(spl);
 
-                    // The theme colours are copied into prefs only below Q and only when the
-                    // system theme is in use.
-                    if (!MiscUtils.isQPlus()) {
+                    // The theme colours are copied into prefs only from Q on, where the system
+                    // has a dark theme, and only when the system theme is in use.
+                    if (MiscUtils.isQPlus()) {
 
                         BaseConfig spl3 = new BaseConfig(spl);
 
-                        // Below Q this is false, so the system-theme preference defaults to off
+                        // From Q this is true, so the system-theme preference defaults to on
                         // when it is unset.
                         boolean darkBs = MiscUtils.isQPlus();
 
@@ -379,7 +379,7 @@ public final class DispatchAction implements Action {
                                 if (res5) {
                                     String path = file.getAbsolutePath();
 
-                                    String mime = StorageKt.getFilenameFromPath(path);
+                                    String fileName = StorageKt.getFilenameFromPath(path);
                                     long length = file.length();
                                     // A hit is removed so each MediaStore time is used at most
                                     // once; files without one get 0.
@@ -445,7 +445,7 @@ public final class DispatchAction implements Action {
                                     long longObj = obj != null ? (long) obj : 0;
 
                                     FileDirItem item = new FileDirItem(path,
-                                                                        mime,
+                                                                        fileName,
                                                                         isDirectory,
                                                                         children,
                                                                         length,

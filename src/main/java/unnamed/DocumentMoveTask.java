@@ -86,6 +86,7 @@ public final class DocumentMoveTask implements Action {
                     }
                     int size = documents.size();
                     int i = 0;
+                    int moved = 0;
                     while (i < size) {
                         Recording entry = documents.get(i);
                         i++;
@@ -95,6 +96,7 @@ public final class DocumentMoveTask implements Action {
                             // IllegalStateException leaves the loop through the outer catch.
                             // Documents already moved stay moved, and onFinished is not called.
                             DocumentsContract.moveDocument(contentResolver, Uri.parse(document.path), sourceUri, targetUri);
+                            moved++;
                         } catch (IllegalStateException exception) {
                             // Provider cannot move: copy into the target directory, then delete the original
                             Uri documentUri = Uri.parse(document.path);
@@ -104,7 +106,7 @@ public final class DocumentMoveTask implements Action {
                                     String absolutePath = new File(targetDir, document.title).getAbsolutePath();
                                     // The uri stays null if creating the document throws
                                     // IllegalStateException. The original is then neither copied
-                                    // nor deleted.
+                                    // nor deleted, and the move reports false.
                                     Uri uri = null;
                                     try {
                                         Uri treeUri = DocumentStorage.getTreeUri(activity, absolutePath);
@@ -127,8 +129,10 @@ public final class DocumentMoveTask implements Action {
                                                 throw th;
                                             }
                                             openOutputStream.close();
+                                            // The original goes only once its content was copied.
+                                            DocumentsContract.deleteDocument(contentResolver, documentUri);
+                                            moved++;
                                         }
-                                        DocumentsContract.deleteDocument(contentResolver, documentUri);
                                     }
                                 } catch (Throwable th2) {
                                     CloseableKt.closeFinally(openInputStream, th2);
@@ -138,9 +142,9 @@ public final class DocumentMoveTask implements Action {
                             }
                         }
                     }
-                    // Reported as true once the loop ends, including when some documents were
-                    // skipped because no copy could be created.
-                    onFinished.invoke(Boolean.TRUE);
+                    // Reported as true once the loop ends only when every document was moved; a
+                    // document skipped because no copy could be made gives false.
+                    onFinished.invoke(Boolean.valueOf(moved == size));
                     return Unit.INSTANCE;
                 }
                 case 1: {

@@ -35,6 +35,9 @@ public final class RecorderWrapper implements CollectableFlow, LoaderFactory, St
 
     public Object target;
 
+    // The recorder's duplicate of an output descriptor, closed on release.
+    private ParcelFileDescriptor outputDuplicate;
+
     public RecorderWrapper() {
     }
 
@@ -45,8 +48,8 @@ public final class RecorderWrapper implements CollectableFlow, LoaderFactory, St
     @Override public void setOutputDescriptor(ParcelFileDescriptor descriptor) throws IOException {
         // The recorder gets its own duplicate of the descriptor, so closing the caller's
         // descriptor does not close the one being written to.
-        ParcelFileDescriptor duplicate = ParcelFileDescriptor.dup(descriptor.getFileDescriptor());
-        ((MediaRecorder) target).setOutputFile(duplicate.getFileDescriptor());
+        outputDuplicate = ParcelFileDescriptor.dup(descriptor.getFileDescriptor());
+        ((MediaRecorder) target).setOutputFile(outputDuplicate.getFileDescriptor());
     }
 
     @Override public void prepare2() throws IOException {
@@ -75,6 +78,12 @@ public final class RecorderWrapper implements CollectableFlow, LoaderFactory, St
 
     @Override public void release2() {
         ((MediaRecorder) target).release();
+        if (outputDuplicate != null) {
+            try {
+                outputDuplicate.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public RecorderWrapper(RecorderService context) {

@@ -9,13 +9,14 @@ public abstract class SizedDrawable {
     public int centerY;
 
     public int getOffsetX() {
-        // Low 32 bits of packedSize, read as the X offset.
-        return (int) (packedSize & 0xFFFFFFFFL);
+        // High 32 bits of packedSize (the width half, as recalculateCenter packs it); the arithmetic
+        // shift keeps their sign.
+        return (int) (packedSize >> 32);
     }
 
     public int getOffsetY() {
-        // Arithmetic shift keeps the sign of the high 32 bits.
-        return (int) (packedSize >> 32);
+        // Low 32 bits of packedSize, read as the Y offset.
+        return (int) (packedSize & 0xFFFFFFFFL);
     }
 
     // Clamps the packed size into the constraints and stores half of the difference, packed as two ints

@@ -38,8 +38,8 @@ public final class TextViewBinder implements UnaryFunction {
         textView.setTextColor(ColorConverter.toArgb(textColor));
         textView.setLinkTextColor(ColorConverter.toArgb(linkColor));
         textView.setText((CharSequence) textSupplier.invoke());
-        // 2 is TEXT_ALIGNMENT_CENTER.
-        textView.setTextAlignment(2);
+        // 4 is TEXT_ALIGNMENT_CENTER.
+        textView.setTextAlignment(4);
         textView.setTextSize(TextUnitUtils.valueOf(textSize));
         // Needed so link spans in the supplied text respond to taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());

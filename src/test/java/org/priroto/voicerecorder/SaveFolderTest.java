@@ -183,6 +183,7 @@ public class SaveFolderTest {
         File chosen = new File(tmp.getRoot(), "Android/data/x");
         assertTrue(chosen.mkdirs());
         StorageDocuments.root = tmp.getRoot();
+        StorageDocuments.writable = true;
         Robolectric.setupContentProvider(StorageDocuments.class, StorageDocuments.AUTHORITY);
 
         assertTrue(new File(tmp.getRoot(), "voice.notes").mkdir());
@@ -222,6 +223,8 @@ public class SaveFolderTest {
     public static class StorageDocuments extends ContentProvider {
         static final String AUTHORITY = "com.android.externalstorage.documents";
         static File root;
+        /** False: the provider opens documents for reading only. */
+        static boolean writable = true;
 
         @Override
         public boolean onCreate() {
@@ -252,9 +255,14 @@ public class SaveFolderTest {
             return cursor;
         }
 
-        /** Creating a document (what DocumentsContract.createDocument asks for) makes its file. */
+        /** Creating a document makes its file, deleting one removes it; moving is not supported. */
         @Override
         public Bundle call(String method, String arg, Bundle extras) {
+            if (method.equals("android:moveDocument")) throw new IllegalStateException("move not supported");
+            if (method.equals("android:deleteDocument")) {
+                assertTrue(file(DocumentsContract.getDocumentId(extras.getParcelable("uri"))).delete());
+                return new Bundle();
+            }
             String id = DocumentsContract.getDocumentId(extras.getParcelable("uri")) + "/" + extras.getString(Document.COLUMN_DISPLAY_NAME);
             try {
                 assertTrue(file(id).createNewFile());
@@ -268,6 +276,7 @@ public class SaveFolderTest {
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            if (!writable && mode.contains("w")) return null;
             return ParcelFileDescriptor.open(file(DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.parseMode(mode));
         }
 

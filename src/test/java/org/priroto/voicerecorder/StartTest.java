@@ -14,12 +14,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.priroto.commons.helpers.BaseConfig;
 import org.priroto.voicerecorder.activities.MainActivity;
 import org.priroto.voicerecorder.activities.SplashActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +42,15 @@ public class StartTest {
         MainActivity main = controller.get();
         assertEquals(3, main.binding.mainTabsHolder.getTabCount());
         assertEquals(3, main.binding.viewPager.getAdapter().getCount());
+    }
+
+    @Test
+    @Config(qualifiers = "+night")
+    public void startTakesTheSystemDarkThemeColours() {
+        Application app = TestUser.prepare(tmp.getRoot());
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        BaseConfig config = new BaseConfig(app);
+        assertEquals(app.getColor(R.color.theme_dark_background_color), config.getBackgroundColor());
+        assertEquals(app.getColor(R.color.theme_dark_text_color), config.getTextColor());
     }
 }

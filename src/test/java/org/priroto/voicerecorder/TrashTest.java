@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,6 +33,7 @@ import org.priroto.voicerecorder.fragments.TrashFragment;
 import org.priroto.voicerecorder.models.Recording;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -155,6 +158,26 @@ public class TrashTest {
         assertFalse(memo.exists());
         assertEquals(View.VISIBLE, b.trashPlaceholder.getVisibility());
         assertTrue(new File(folder(), "Lecture.wav").exists());
+    }
+
+    @Test
+    public void restoreInAGrantedTreeKeepsTheRecordingWhenNoCopyCanBeWritten() throws Exception {
+        File lecture = wav(bin(), "Lecture.wav", System.currentTimeMillis() - DAY);
+        SaveFolderTest.StorageDocuments.root = tmp.getRoot();
+        SaveFolderTest.StorageDocuments.writable = false;
+        Robolectric.setupContentProvider(SaveFolderTest.StorageDocuments.class, SaveFolderTest.StorageDocuments.AUTHORITY);
+        Uri tree = DocumentsContract.buildTreeDocumentUri(SaveFolderTest.StorageDocuments.AUTHORITY, "primary:Music");
+        RuntimeEnvironment.getApplication().getContentResolver().takePersistableUriPermission(tree,
+            Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        FragmentTrashBinding b = trash(open());
+        waitForBin(b, "Lecture.wav");
+        b.trashList.getChildAt(0).performLongClick();
+        TrashAdapter adapter = b.trashHolder.getRecordingsAdapter();
+        adapter.actionItemPressed(R.id.cab_restore);
+        // the provider can neither move the document nor open its copy for writing: the original stays whole
+        TestUser.waitFor(5000, () -> adapter.selectedKeys.isEmpty());
+        assertEquals(44 + 800, lecture.length());
+        waitForBin(b, "Lecture.wav");
     }
 
     @Test
