@@ -52,7 +52,7 @@ public final class RecorderWrapper implements CollectableFlow, LoaderFactory, St
         ((MediaRecorder) target).setOutputFile(outputDuplicate.getFileDescriptor());
     }
 
-    @Override public void prepare2() throws IOException {
+    @Override public void prepare() throws IOException {
         ((MediaRecorder) target).prepare();
     }
 
@@ -60,11 +60,11 @@ public final class RecorderWrapper implements CollectableFlow, LoaderFactory, St
         ((MediaRecorder) target).start();
     }
 
-    @Override public void pause2() {
+    @Override public void pause() {
         ((MediaRecorder) target).pause();
     }
 
-    @Override public void resume2() {
+    @Override public void resume() {
         ((MediaRecorder) target).resume();
     }
 
@@ -72,11 +72,11 @@ public final class RecorderWrapper implements CollectableFlow, LoaderFactory, St
         ((MediaRecorder) target).stop();
     }
 
-    @Override public int getMaxAmplitude2() {
+    @Override public int getMaxAmplitude() {
         return ((MediaRecorder) target).getMaxAmplitude();
     }
 
-    @Override public void release2() {
+    @Override public void release() {
         ((MediaRecorder) target).release();
         if (outputDuplicate != null) {
             try {

@@ -10,21 +10,17 @@ public interface AudioRecorder {
 
     void setOutputDescriptor(ParcelFileDescriptor descriptor) throws IOException;
 
-    void prepare2() throws IOException;
+    void prepare() throws IOException;
 
     void start();
 
-    void pause2();
+    void pause();
 
-    void resume2();
+    void resume();
 
     void stop();
 
-    int getMaxAmplitude2();
+    int getMaxAmplitude();
 
-    void release2();
-
-    default int getMaxAmplitude() {
-        return getMaxAmplitude2();
-    }
+    void release();
 }

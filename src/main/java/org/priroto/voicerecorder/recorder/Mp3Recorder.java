@@ -62,7 +62,7 @@ public final class Mp3Recorder implements AudioRecorder {
         output = new ParcelFileDescriptor.AutoCloseOutputStream(ParcelFileDescriptor.dup(descriptor.getFileDescriptor()));
     }
 
-    @Override public void prepare2() throws IOException {
+    @Override public void prepare() throws IOException {
         if (output == null) {
             output = new FileOutputStream(outputPath);
         }
@@ -144,11 +144,11 @@ public final class Mp3Recorder implements AudioRecorder {
         return flags;
     }
 
-    @Override public void pause2() {
+    @Override public void pause() {
         paused = true;
     }
 
-    @Override public void resume2() {
+    @Override public void resume() {
         paused = false;
     }
 
@@ -165,11 +165,11 @@ public final class Mp3Recorder implements AudioRecorder {
         }
     }
 
-    @Override public int getMaxAmplitude2() {
+    @Override public int getMaxAmplitude() {
         return maxAmplitude;
     }
 
-    @Override public void release2() {
+    @Override public void release() {
         if (audioRecord != null) {
             audioRecord.release();
         }

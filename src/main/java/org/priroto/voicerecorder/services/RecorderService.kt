@@ -118,7 +118,7 @@ class RecorderService : Service() {
                 currentRecordingPath = file.absolutePath
                 newRecorder.setOutputPath(currentRecordingPath)
             }
-            newRecorder.prepare2()
+            newRecorder.prepare()
             newRecorder.start()
             recorder = newRecorder
         } catch (e: Exception) {
@@ -153,10 +153,10 @@ class RecorderService : Service() {
         val current = recorder ?: return
         try {
             if (status == RECORDING_RUNNING) {
-                current.pause2()
+                current.pause()
                 setStatus(RECORDING_PAUSED)
             } else if (status == RECORDING_PAUSED) {
-                current.resume2()
+                current.resume()
                 setStatus(RECORDING_RUNNING)
             }
         } catch (e: Exception) {
@@ -204,7 +204,7 @@ class RecorderService : Service() {
     private fun releaseRecorder() {
         handler.removeCallbacksAndMessages(null)
         try {
-            recorder?.release2()
+            recorder?.release()
         } catch (ignored: RuntimeException) {
         }
         recorder = null
