@@ -101,12 +101,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 DeleteConfirmationDialog conflictDialogState = (DeleteConfirmationDialog) this.data;
                 // The checkbox is read after dismissing, so its checked state must still be
                 // readable once the dialog is closed.
-                AlertDialog alertDialog3 = (AlertDialog) conflictDialogState.first;
+                AlertDialog alertDialog3 = (AlertDialog) conflictDialogState.dialog;
                 if (alertDialog3 != null) {
                     alertDialog3.dismiss();
                 }
-                kotlin.jvm.functions.Function1 lambda = conflictDialogState.second;
-                boolean checked = ((MyAppCompatCheckbox) ((TaggedDelegate) conflictDialogState.third).target).isChecked();
+                kotlin.jvm.functions.Function1 lambda = conflictDialogState.callback;
+                boolean checked = ((MyAppCompatCheckbox) ((TaggedDelegate) conflictDialogState.skipRecycleBinHolder).target).isChecked();
                 lambda.invoke(checked);
                 return;
             }

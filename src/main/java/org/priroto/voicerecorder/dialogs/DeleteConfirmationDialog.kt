@@ -12,9 +12,9 @@ import unnamed.TaggedDelegate
 
 /**
  * Asks before deleting; with [showSkipRecycleBinOption] the "skip the recycle bin" box shows. Yes runs
- * DialogClickListener kind 3, which closes the dialog and calls [callback] with the box's state. The field names
- * are the ones that listener reads: [first] the shown dialog, [second] the callback, [third] the checkbox holder
- * (TaggedDelegate tag 17).
+ * DialogClickListener kind 3, which closes the dialog and calls [callback] with the box's state. That listener reads
+ * the fields: [dialog] the shown dialog, [callback], and [skipRecycleBinHolder] the checkbox holder (TaggedDelegate
+ * tag 17).
  */
 class DeleteConfirmationDialog(
     activity: Activity,
@@ -23,16 +23,16 @@ class DeleteConfirmationDialog(
     callback: (skipRecycleBin: Boolean) -> Unit
 ) {
     @JvmField
-    var first: AlertDialog? = null
+    var dialog: AlertDialog? = null
 
     @JvmField
-    val second: (Boolean) -> Unit = callback
+    val callback: (Boolean) -> Unit = callback
 
     @JvmField
     val binding = DialogDeleteConfirmationBinding.inflate(activity.layoutInflater)
 
     @JvmField
-    val third = TaggedDelegate(binding.deleteRememberHolder, binding.deleteRememberTitle, binding.skipTheRecycleBinCheckbox)
+    val skipRecycleBinHolder = TaggedDelegate(binding.deleteRememberHolder, binding.deleteRememberTitle, binding.skipTheRecycleBinCheckbox)
 
     init {
         binding.deleteRememberTitle.text = message
@@ -40,6 +40,6 @@ class DeleteConfirmationDialog(
         val builder = activity.getAlertDialogBuilder()
             .setPositiveButton(R.string.yes, DialogClickListener(this, 3.toByte()))
             .setNegativeButton(R.string.no, null)
-        activity.setupDialogStuff(binding.root, builder) { first = it }
+        activity.setupDialogStuff(binding.root, builder) { dialog = it }
     }
 }
