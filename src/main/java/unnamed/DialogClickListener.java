@@ -83,7 +83,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 boolean is24hour = ((MyAppCompatCheckbox) views.use24HourCheckbox).isChecked();
                 PrefsHelpers.putBoolean(config2.prefs, "use_24_hour_format", is24hour);
 
-                int i = SettingsActivity.T;
+                int i = SettingsActivity.CLASS_INIT;
                 return;
             }
 

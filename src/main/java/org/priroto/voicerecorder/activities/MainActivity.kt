@@ -68,7 +68,7 @@ class MainActivity : SimpleActivity() {
         binding.mainMenu.toolbar.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.about -> launchAbout()
-                R.id.settings -> startActivity(android.content.Intent(applicationContext, SettingsActivity::class.java))
+                R.id.settings -> startActivity(Intent(applicationContext, SettingsActivity::class.java))
                 else -> return@setOnMenuItemClickListener false
             }
             true

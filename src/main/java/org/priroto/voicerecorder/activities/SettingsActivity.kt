@@ -38,7 +38,7 @@ class SettingsActivity : SimpleActivity() {
 
     override fun onResume() {
         super.onResume()
-                setupTopAppBar(binding.settingsAppbar, NavigationIcon.Arrow)
+        setupTopAppBar(binding.settingsAppbar, NavigationIcon.Arrow)
         binding.settingsPurchaseThankYouHolder.refresh()
         binding.settingsPurchaseThankYouHolder.setOnClickListener { RecorderWrapper(this) }
         row(binding.settingsColorCustomizationHolder, 11)
@@ -120,6 +120,6 @@ class SettingsActivity : SimpleActivity() {
     }
 
     companion object {
-        const val T = 0
+        const val CLASS_INIT = 0
     }
 }
