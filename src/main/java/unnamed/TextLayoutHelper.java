@@ -10,11 +10,11 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 import org.priroto.commons.extensions.ActivityKt;
 import org.priroto.voicerecorder.databinding.DialogFilenamePatternBinding;
-import org.priroto.voicerecorder.dialogs.BindingInflater;
-import org.priroto.voicerecorder.dialogs.ClickHandler;
-import org.priroto.voicerecorder.dialogs.DialogCallback;
-import org.priroto.voicerecorder.dialogs.LongClickHandler;
-import org.priroto.voicerecorder.dialogs.TextWatcherAdapter;
+import org.priroto.voicerecorder.dialogs.PatternBindingInflater;
+import org.priroto.voicerecorder.dialogs.ResetPatternClickListener;
+import org.priroto.voicerecorder.dialogs.PatternDialogShownCallback;
+import org.priroto.voicerecorder.dialogs.ResetPatternHintListener;
+import org.priroto.voicerecorder.dialogs.EmptyPatternWatcher;
 import org.priroto.voicerecorder.extensions.ContextKt;
 import android.text.Layout;
 import android.text.TextUtils;
@@ -50,7 +50,7 @@ public final class TextLayoutHelper implements Lazy {
     public TextLayoutHelper(Activity activity, Function1 callback) {
         this.storage = activity;
         this.boundaries = callback;
-        BindingInflater inflater = new BindingInflater(activity, (byte) 1);
+        PatternBindingInflater inflater = new PatternBindingInflater(activity, (byte) 1);
         this.cache = LazyKt.lazy(LazyThreadSafetyMode.NONE, inflater);
         this.flags = ContextKt.getConfig(activity);
         DialogFilenamePatternBinding binding = (DialogFilenamePatternBinding) ((Lazy) this.cache).getValue();
@@ -60,15 +60,15 @@ public final class TextLayoutHelper implements Lazy {
         pattern.getClass();
         patternView.setText(pattern);
         TextInputLayout patternLayout = binding.filenamePatternHint;
-        patternLayout.setEndIconOnClickListener(new ClickHandler(this, (byte) 6));
-        patternLayout.setEndIconOnLongClickListener(new LongClickHandler(this, (byte) 0));
-        binding.filenamePatternValue.addTextChangedListener(new TextWatcherAdapter(this, (byte) 3));
+        patternLayout.setEndIconOnClickListener(new ResetPatternClickListener(this, (byte) 6));
+        patternLayout.setEndIconOnLongClickListener(new ResetPatternHintListener(this, (byte) 0));
+        binding.filenamePatternValue.addTextChangedListener(new EmptyPatternWatcher(this, (byte) 3));
         AlertDialog.Builder builder = ActivityKt.getAlertDialogBuilder(activity)
             .setPositiveButton(R.string.ok, null)
             .setNegativeButton(R.string.cancel, null);
         LinearLayout root = ((DialogFilenamePatternBinding) ((Lazy) this.cache).getValue()).getRoot();
         root.getClass();
-        ActivityKt.setupDialogStuff(activity, root, builder, R.string.filename_pattern, "", true, new DialogCallback(this, (byte) 23));
+        ActivityKt.setupDialogStuff(activity, root, builder, R.string.filename_pattern, "", true, new PatternDialogShownCallback(this, (byte) 23));
     }
 
     /**

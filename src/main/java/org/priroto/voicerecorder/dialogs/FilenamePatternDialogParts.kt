@@ -18,19 +18,19 @@ import unnamed.TextLayoutHelper
 private val TextLayoutHelper.patternBinding get() = (cache as Lazy<*>).value as DialogFilenamePatternBinding
 
 /** Inflates the dialog's binding the first time it is needed. */
-class BindingInflater(val activity: Activity, val kind: Byte) : () -> DialogFilenamePatternBinding {
+class PatternBindingInflater(val activity: Activity, val kind: Byte) : () -> DialogFilenamePatternBinding {
     override fun invoke() = DialogFilenamePatternBinding.inflate(activity.layoutInflater)
 }
 
 /** The end icon puts the default pattern back into the field. */
-class ClickHandler(val helper: TextLayoutHelper, val kind: Byte) : View.OnClickListener {
+class ResetPatternClickListener(val helper: TextLayoutHelper, val kind: Byte) : View.OnClickListener {
     override fun onClick(v: View?) {
         helper.patternBinding.filenamePatternValue.setText(RecorderSettings.DEFAULT_FILENAME_PATTERN)
     }
 }
 
 /** A long press on the end icon says what it does. */
-class LongClickHandler(val helper: TextLayoutHelper, val kind: Byte) : View.OnLongClickListener {
+class ResetPatternHintListener(val helper: TextLayoutHelper, val kind: Byte) : View.OnLongClickListener {
     override fun onLongClick(v: View?): Boolean {
         (helper.storage as Activity).toast(R.string.reset_to_default)
         return true
@@ -38,7 +38,7 @@ class LongClickHandler(val helper: TextLayoutHelper, val kind: Byte) : View.OnLo
 }
 
 /** Marks an empty pattern as an error while typing. */
-class TextWatcherAdapter(val helper: TextLayoutHelper, val kind: Byte) : TextWatcher {
+class EmptyPatternWatcher(val helper: TextLayoutHelper, val kind: Byte) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -53,7 +53,7 @@ class TextWatcherAdapter(val helper: TextLayoutHelper, val kind: Byte) : TextWat
  * Once the dialog shows, OK saves a non-empty pattern, hands it to the callback and closes the dialog;
  * an empty pattern is refused and the dialog stays open.
  */
-class DialogCallback(val helper: TextLayoutHelper, val kind: Byte) : (AlertDialog) -> Unit {
+class PatternDialogShownCallback(val helper: TextLayoutHelper, val kind: Byte) : (AlertDialog) -> Unit {
     override fun invoke(dialog: AlertDialog) {
         val binding = helper.patternBinding
         binding.filenamePatternValue.requestFocus()
