@@ -21,10 +21,10 @@ import org.priroto.commons.dialogs.ConfirmationDialog;
 import org.priroto.commons.views.MyRecyclerView;
 import org.priroto.voicerecorder.R;
 import org.priroto.voicerecorder.activities.SimpleActivity;
-import org.priroto.voicerecorder.adapters.DeleteCallback;
-import org.priroto.voicerecorder.adapters.ItemClickCallback;
-import org.priroto.voicerecorder.adapters.ItemDiffCallback;
-import org.priroto.voicerecorder.adapters.RestoreCallback;
+import org.priroto.voicerecorder.adapters.DeleteForGoodCallback;
+import org.priroto.voicerecorder.adapters.TrashItemBinder;
+import org.priroto.voicerecorder.adapters.TrashItemClickCallback;
+import org.priroto.voicerecorder.adapters.LeftBinCallback;
 import org.priroto.voicerecorder.databinding.ItemRecordingBinding;
 import org.priroto.voicerecorder.extensions.ContextKt;
 import org.priroto.voicerecorder.extensions.FileOperations;
@@ -39,7 +39,7 @@ public final class TrashAdapter extends MyRecyclerViewAdapter implements Recycle
     public ArrayList recordings;
 
     public TrashAdapter(SimpleActivity rc, ArrayList recordings, TrashFragment trashFragment, MyRecyclerView myRecyclerView) {
-        super(rc, myRecyclerView, new ItemDiffCallback((byte) 7));
+        super(rc, myRecyclerView, new TrashItemClickCallback((byte) 7));
         this.recordings = recordings;
         this.trashFragment = trashFragment;
         this.recyclerView.setupDragListener(new DragSelectListener(this));
@@ -58,7 +58,7 @@ public final class TrashAdapter extends MyRecyclerViewAdapter implements Recycle
         // Null check on the element before the cast; a null entry throws here instead of binding.
         item.getClass();
         Recording recording = (Recording) item;
-        recordingHolder.bindView(recording, true, new ItemClickCallback(this, recording, (byte) 18));
+        recordingHolder.bindView(recording, true, new TrashItemBinder(this, recording, (byte) 18));
         // Tagging the view with its holder lets drag-select and click handlers find the holder
         // from the view.
         recordingHolder.itemView.setTag(obj);
@@ -91,7 +91,7 @@ public final class TrashAdapter extends MyRecyclerViewAdapter implements Recycle
                 // Positions are captured before the move so the callback can remove the right rows
                 // afterwards.
                 ArrayList recordingFiles = MyRecyclerViewAdapter.getSelectedItemPositions(this);
-                RestoreCallback callback = new RestoreCallback(this, arrayList, recordingFiles, (byte) 0);
+                LeftBinCallback callback = new LeftBinCallback(this, arrayList, recordingFiles, (byte) 0);
                 BaseSimpleActivity activity = this.activity;
                 activity.getClass();
                 String trashPath = ContextKt.getTrashPath(activity);
@@ -125,7 +125,7 @@ public final class TrashAdapter extends MyRecyclerViewAdapter implements Recycle
                 String text = resources.getString(R.string.delete_recordings_confirmation);
                 text.getClass();
                 String simplified = String.format(text, Arrays.copyOf(new Object[]{first}, 1));
-                DeleteCallback callback = new DeleteCallback(this, (byte) 0);
+                DeleteForGoodCallback callback = new DeleteForGoodCallback(this, (byte) 0);
                 // The trailing 124 is a bitmask telling the dialog which earlier arguments to
                 // replace with defaults.
                 new ConfirmationDialog(this.activity, simplified, 0, 0, 0, null, callback, 124);

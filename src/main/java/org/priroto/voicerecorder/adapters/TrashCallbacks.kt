@@ -14,12 +14,12 @@ import org.priroto.voicerecorder.models.RecordingStatusEvent
 import unnamed.TrashAdapter
 
 /** Kind 7: a tap on a recycle bin row outside selection does nothing (bin items are not played). */
-class ItemDiffCallback(val kind: Byte) : (Any) -> Any? {
+class TrashItemClickCallback(val kind: Byte) : (Any) -> Any? {
     override fun invoke(item: Any): Any? = Unit
 }
 
 /** Kind 18: shows one recycle bin row: title, bin time, duration, size; selected rows tinted. */
-class ItemClickCallback(val adapter: TrashAdapter, val recording: Recording, val kind: Byte) : (View, Int) -> Any? {
+class TrashItemBinder(val adapter: TrashAdapter, val recording: Recording, val kind: Byte) : (View, Int) -> Any? {
     override fun invoke(itemView: View, position: Int): Any? {
         val binding = ItemRecordingBinding.bind(itemView)
         val selected = adapter.selectedKeys.contains(recording.id)
@@ -40,7 +40,7 @@ class ItemClickCallback(val adapter: TrashAdapter, val recording: Recording, val
  * selection ends, the placeholder shows when the bin is empty, and the lists reload (the player gets the
  * restored ones). Called from a background thread.
  */
-class RestoreCallback(val adapter: TrashAdapter, val recordings: ArrayList<*>, val positions: ArrayList<*>, val kind: Byte) :
+class LeftBinCallback(val adapter: TrashAdapter, val recordings: ArrayList<*>, val positions: ArrayList<*>, val kind: Byte) :
     (Any?) -> Any? {
     override fun invoke(success: Any?): Any? {
         adapter.activity.runOnUiThread {
@@ -56,10 +56,10 @@ class RestoreCallback(val adapter: TrashAdapter, val recordings: ArrayList<*>, v
 }
 
 /** Kind 0: the confirmed "delete for good" of the selected bin recordings. */
-class DeleteCallback(val adapter: TrashAdapter, val kind: Byte) : () -> Unit {
+class DeleteForGoodCallback(val adapter: TrashAdapter, val kind: Byte) : () -> Unit {
     override fun invoke() {
         val selected = adapter.recordings.filterTo(ArrayList()) { (it as Recording).id in adapter.selectedKeys }
         val positions = adapter.getSelectedItemPositions()
-        adapter.activity.deleteRecordings(selected, RestoreCallback(adapter, selected, positions, 0))
+        adapter.activity.deleteRecordings(selected, LeftBinCallback(adapter, selected, positions, 0))
     }
 }
