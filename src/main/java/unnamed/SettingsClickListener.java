@@ -9,7 +9,7 @@ import org.priroto.commons.extensions.ViewKt;
 import org.priroto.commons.helpers.BaseConfig;
 import org.priroto.commons.models.RadioItem;
 import org.priroto.voicerecorder.activities.ActivityCallback;
-import org.priroto.voicerecorder.activities.ChoiceResultCallback;
+import org.priroto.voicerecorder.activities.DateTimeFormatCallback;
 import org.priroto.voicerecorder.activities.ConfirmationCallback;
 import org.priroto.voicerecorder.activities.SettingsValueCallback;
 import org.priroto.voicerecorder.databinding.ActivitySettingsBinding;
@@ -232,7 +232,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 		        return;
 		    }
 		    case 0: {
-		        new ConfigHolder(settingsActivity, new ChoiceResultCallback((byte) 0));
+		        new ConfigHolder(settingsActivity, new DateTimeFormatCallback((byte) 0));
 		        return;
 		    }
 		    default: {

@@ -67,7 +67,7 @@ class ConfirmationCallback(val activity: SettingsActivity, val kind: Byte) : () 
 }
 
 /** The date and time format dialog's result: the row shows no value, so there is nothing to refresh. */
-class ChoiceResultCallback(val kind: Byte) : () -> Unit {
+class DateTimeFormatCallback(val kind: Byte) : () -> Unit {
     override fun invoke() {}
 }
 
