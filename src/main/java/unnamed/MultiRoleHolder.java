@@ -70,7 +70,7 @@ import org.priroto.commons.extensions.ImageViewKt;
 import org.priroto.commons.extensions.IntKt;
 import org.priroto.commons.extensions.ViewKt;
 import org.priroto.commons.helpers.BaseConfig;
-import org.priroto.commons.helpers.CollectUtilsHelper;
+import androidx.viewbinding.ViewBindings;
 import org.priroto.commons.views.ColorPickerSquare;
 import org.priroto.commons.views.MyEditText;
 import org.priroto.commons.views.MyTextView;
@@ -107,57 +107,57 @@ public final class MultiRoleHolder implements AnimationSpecProvider, DiskCacheWr
         // missingId is advanced before each lookup, so when a lookup returns null the failure
         // below names exactly that view.
         int missingId = R.id.color_picker_arrow;
-        ImageView arrowView = (ImageView) CollectUtilsHelper.find(inflated, R.id.color_picker_arrow);
+        ImageView arrowView = (ImageView) ViewBindings.findChildViewById(inflated, R.id.color_picker_arrow);
         if (arrowView != null) {
             missingId = R.id.color_picker_bottom_holder;
-            if ((RelativeLayout) CollectUtilsHelper.find(inflated, R.id.color_picker_bottom_holder) != null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(inflated, R.id.color_picker_bottom_holder) != null) {
                 missingId = R.id.color_picker_cursor;
-                ImageView cursorView = (ImageView) CollectUtilsHelper.find(inflated, R.id.color_picker_cursor);
+                ImageView cursorView = (ImageView) ViewBindings.findChildViewById(inflated, R.id.color_picker_cursor);
                 if (cursorView != null) {
                     missingId = R.id.color_picker_hex_arrow;
-                    ImageView hexArrowView = (ImageView) CollectUtilsHelper.find(inflated, R.id.color_picker_hex_arrow);
+                    ImageView hexArrowView = (ImageView) ViewBindings.findChildViewById(inflated, R.id.color_picker_hex_arrow);
                     if (hexArrowView != null) {
                         missingId = R.id.color_picker_hex_codes_holder;
-                        if ((RelativeLayout) CollectUtilsHelper.find(inflated, R.id.color_picker_hex_codes_holder) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(inflated, R.id.color_picker_hex_codes_holder) != null) {
                             missingId = R.id.color_picker_holder;
-                            if ((RelativeLayout) CollectUtilsHelper.find(inflated, R.id.color_picker_holder) != null) {
+                            if ((RelativeLayout) ViewBindings.findChildViewById(inflated, R.id.color_picker_holder) != null) {
                                 missingId = R.id.color_picker_hue;
-                                ImageView hueView = (ImageView) CollectUtilsHelper.find(inflated, R.id.color_picker_hue);
+                                ImageView hueView = (ImageView) ViewBindings.findChildViewById(inflated, R.id.color_picker_hue);
                                 if (hueView != null) {
                                     missingId = R.id.color_picker_hue_cursor;
-                                    ImageView hueCursorView = (ImageView) CollectUtilsHelper.find(inflated, R.id.color_picker_hue_cursor);
+                                    ImageView hueCursorView = (ImageView) ViewBindings.findChildViewById(inflated, R.id.color_picker_hue_cursor);
                                     if (hueCursorView != null) {
                                         missingId = R.id.color_picker_new_color;
-                                        ImageView newColorView = (ImageView) CollectUtilsHelper.find(inflated, R.id.color_picker_new_color);
+                                        ImageView newColorView = (ImageView) ViewBindings.findChildViewById(inflated, R.id.color_picker_new_color);
                                         if (newColorView != null) {
                                             missingId = R.id.color_picker_new_hex;
-                                            MyEditText newHexText = (MyEditText) CollectUtilsHelper.find(inflated, R.id.color_picker_new_hex);
+                                            MyEditText newHexText = (MyEditText) ViewBindings.findChildViewById(inflated, R.id.color_picker_new_hex);
                                             if (newHexText != null) {
                                                 missingId = R.id.color_picker_new_hex_label;
-                                                if ((MyTextView) CollectUtilsHelper.find(inflated, R.id.color_picker_new_hex_label) != null) {
+                                                if ((MyTextView) ViewBindings.findChildViewById(inflated, R.id.color_picker_new_hex_label) != null) {
                                                     missingId = R.id.color_picker_old_color;
-                                                    ImageView oldColorView = (ImageView) CollectUtilsHelper.find(inflated,
+                                                    ImageView oldColorView = (ImageView) ViewBindings.findChildViewById(inflated,
                                                             R.id.color_picker_old_color);
                                                     if (oldColorView != null) {
                                                         missingId = R.id.color_picker_old_hex;
-                                                        MyTextView oldHexView = (MyTextView) CollectUtilsHelper.find(inflated,
+                                                        MyTextView oldHexView = (MyTextView) ViewBindings.findChildViewById(inflated,
                                                                 R.id.color_picker_old_hex);
                                                         if (oldHexView != null) {
                                                             // The layout's root must be a ScrollView.
                                                             ScrollView rootView = (ScrollView) inflated;
                                                             missingId = R.id.color_picker_square;
-                                                            ColorPickerSquare squareView = (ColorPickerSquare) CollectUtilsHelper.find(inflated,
+                                                            ColorPickerSquare squareView = (ColorPickerSquare) ViewBindings.findChildViewById(inflated,
                                                                     R.id.color_picker_square);
                                                             if (squareView != null) {
                                                                 missingId = R.id.color_picker_top_holder;
-                                                                if ((RelativeLayout) CollectUtilsHelper.find(inflated,
+                                                                if ((RelativeLayout) ViewBindings.findChildViewById(inflated,
                                                                         R.id.color_picker_top_holder) != null) {
                                                                     missingId = R.id.recent_colors;
-                                                                    ConstraintLayout recentColors = (ConstraintLayout) CollectUtilsHelper.find(inflated,
+                                                                    ConstraintLayout recentColors = (ConstraintLayout) ViewBindings.findChildViewById(inflated,
                                                                             R.id.recent_colors);
                                                                     if (recentColors != null) {
                                                                         missingId = R.id.recent_colors_flow;
-                                                                        Flow recentColorsFlow = (Flow) CollectUtilsHelper.find(inflated,
+                                                                        Flow recentColorsFlow = (Flow) ViewBindings.findChildViewById(inflated,
                                                                                 R.id.recent_colors_flow);
                                                                         if (recentColorsFlow != null) {
                                                                             ColorPickerViews views = new ColorPickerViews(rootView, arrowView, cursorView, hexArrowView,
@@ -304,18 +304,18 @@ public final class MultiRoleHolder implements AnimationSpecProvider, DiskCacheWr
      */
     public static MultiRoleHolder bindListItem(View view) {
         int missingId = R.id.list_item_details;
-        MyTextView detailsView = (MyTextView) CollectUtilsHelper.find(view, R.id.list_item_details);
+        MyTextView detailsView = (MyTextView) ViewBindings.findChildViewById(view, R.id.list_item_details);
         if (detailsView != null) {
             RelativeLayout root = (RelativeLayout) view;
             missingId = R.id.list_item_icon;
-            ImageView iconView = (ImageView) CollectUtilsHelper.find(view, R.id.list_item_icon);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.list_item_icon);
             if (iconView != null) {
                 missingId = R.id.list_item_name;
-                MyTextView nameView = (MyTextView) CollectUtilsHelper.find(view, R.id.list_item_name);
+                MyTextView nameView = (MyTextView) ViewBindings.findChildViewById(view, R.id.list_item_name);
                 if (nameView != null) {
                     missingId = R.id.list_item_text_holder;
                     // The text holder is only checked for presence and is not kept.
-                    if ((RelativeLayout) CollectUtilsHelper.find(view, R.id.list_item_text_holder) != null) {
+                    if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.list_item_text_holder) != null) {
                         return new MultiRoleHolder(root, detailsView, iconView, nameView, (byte) 9);
                     }
                 }
