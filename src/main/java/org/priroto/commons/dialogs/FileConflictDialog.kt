@@ -3,6 +3,10 @@ package org.priroto.commons.dialogs
 import android.app.Activity
 import android.widget.LinearLayout
 import android.widget.RadioGroup
+import org.priroto.commons.extensions.CONFLICT_KEEP_BOTH
+import org.priroto.commons.extensions.CONFLICT_MERGE
+import org.priroto.commons.extensions.CONFLICT_OVERWRITE
+import org.priroto.commons.extensions.CONFLICT_SKIP
 import org.priroto.commons.extensions.beVisibleIf
 import org.priroto.commons.extensions.getAlertDialogBuilder
 import org.priroto.commons.extensions.setupDialogStuff
@@ -36,10 +40,10 @@ class FileConflictDialog(
         applyToAll.isChecked = prefs.getBoolean("last_conflict_apply_to_all", true)
         applyToAll.beVisibleIf(showApplyToAllCheckbox)
         merge.beVisibleIf(fileDirItem.isDirectory)
-        val checked = when (prefs.getInt("last_conflict_resolution", 1)) {
-            2 -> overwrite
-            3 -> if (fileDirItem.isDirectory) merge else skip
-            4 -> keepBoth
+        val checked = when (prefs.getInt("last_conflict_resolution", CONFLICT_SKIP)) {
+            CONFLICT_OVERWRITE -> overwrite
+            CONFLICT_MERGE -> if (fileDirItem.isDirectory) merge else skip
+            CONFLICT_KEEP_BOTH -> keepBoth
             else -> skip
         }
         group.check(checked.id)
