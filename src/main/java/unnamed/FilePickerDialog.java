@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import org.priroto.commons.activities.BaseSimpleActivity;
-import org.priroto.commons.dialogs.BackgroundTask;
+import org.priroto.commons.dialogs.ListFilesTask;
 import org.priroto.commons.dialogs.FilePickerBinding;
 import org.priroto.commons.dialogs.FilePickerCallback;
 import org.priroto.commons.dialogs.FilePickerClickListener;
@@ -256,7 +256,7 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
    }
 
    public final void refreshFiles() {
-      MiscUtils.execute(new BackgroundTask(this, (byte) 12));
+      MiscUtils.execute(new ListFilesTask(this, (byte) 12));
    }
 
    /**

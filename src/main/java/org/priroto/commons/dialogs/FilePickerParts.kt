@@ -83,7 +83,7 @@ class ToggleHiddenClickListener(private val picker: FilePickerDialog, private va
 }
 
 /** Lists the picker's current folder (off the UI thread) and shows the result on the UI thread. */
-class BackgroundTask(private val picker: FilePickerDialog, private val kind: Byte) : Runnable {
+class ListFilesTask(private val picker: FilePickerDialog, private val kind: Byte) : Runnable {
     override fun run() {
         val path = picker.currentPath
         val request = FetchRequest(picker.activity, path, picker.showHidden) { items ->
@@ -129,7 +129,7 @@ class FilepickerItemsAdapter(
         val details = holder.views.secondary as MyTextView
         val icon = holder.views.tertiary as ImageView
         name.text = item.name
-        name.textSize = 0f + activity.getTextSize() / activity.resources.displayMetrics.scaledDensity
+        name.textSize = activity.getTextSize() / activity.resources.displayMetrics.scaledDensity
         details.setTextColor(activity.getProperTextColor())
         details.text = if (item.isDirectory) String.format(activity.getString(R.string.items), item.children) else "${item.size} B"
         icon.setImageResource(if (item.isDirectory) R.drawable.ic_folder_vector else R.drawable.ic_file_vector)
