@@ -100,7 +100,7 @@ public final class SwitchableComposable implements ComposableContent2 {
                   boolean nextInvalid = $composer.changedInstance(activity) | $composer.changed(aboutState);
                   Object nextRef = $composer.rememberedValue();
                   if (nextInvalid || nextRef == Composer.Companion.getEmpty()) {
-                     nextRef = new ActivityStateAction(activity, aboutState, (byte) 0);
+                     nextRef = new EmailClickAction(activity, aboutState, (byte) 0);
                      $composer.updateRememberedValue(nextRef);
                   }
                   Action onNext = (Action) nextRef;
