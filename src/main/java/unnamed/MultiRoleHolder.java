@@ -58,7 +58,7 @@ import org.priroto.commons.dialogs.ColorPickerDialogListener;
 import org.priroto.commons.dialogs.ColorPickerViews;
 import org.priroto.commons.dialogs.GlobalLayoutAction;
 import org.priroto.commons.dialogs.HexLongClickListener;
-import org.priroto.commons.dialogs.HexTextWatcherSource;
+import org.priroto.commons.dialogs.HexCodeListener;
 import org.priroto.commons.dialogs.HueTouchListener;
 import org.priroto.commons.dialogs.HueUpdater;
 import org.priroto.commons.dialogs.RecentColorClickListener;
@@ -233,7 +233,7 @@ public final class MultiRoleHolder implements AnimationSpecProvider, DiskCacheWr
                                                                                     fromUser, hsv));
                                                                             ((ColorPickerSquare) views.squareView)
                                                                                     .setOnTouchListener(new SquareTouchListener(views, hsv, backgroundColor));
-                                                                            HexTextWatcherSource hexWatcher = new HexTextWatcherSource(backgroundColor, hueUpdater, views,
+                                                                            HexCodeListener hexWatcher = new HexCodeListener(backgroundColor, hueUpdater, views,
                                                                                     fromUser, hsv);
                                                                             EditTextKt.onTextChangeListener((EditText) newHexField,
                                                                                     hexWatcher);

@@ -114,7 +114,7 @@ class SquareTouchListener(private val views: ColorPickerViews, private val hsv: 
 }
 
 /** A complete hex code typed into the field moves hue and square to that colour (not while the hue is dragged). */
-class HexTextWatcherSource(
+class HexCodeListener(
     private val backgroundColor: Int,
     private val hueUpdater: Function0<Unit>,
     private val views: ColorPickerViews,
