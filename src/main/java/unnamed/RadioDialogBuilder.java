@@ -3,8 +3,8 @@ package unnamed;
 import androidx.appcompat.app.AlertDialog;
 import org.priroto.commons.databinding.DialogRadioGroupBinding;
 import org.priroto.commons.dialogs.DialogCancelCallback;
-import org.priroto.commons.dialogs.IndexedClickListener;
-import org.priroto.commons.dialogs.LayoutCallback;
+import org.priroto.commons.dialogs.RadioItemClickListener;
+import org.priroto.commons.dialogs.ScrollToCheckedCallback;
 import org.priroto.commons.extensions.ActivityKt;
 import org.priroto.commons.extensions.ViewKt;
 import org.priroto.commons.models.RadioItem;
@@ -51,7 +51,7 @@ public final class RadioDialogBuilder {
             radioButton.setChecked(((RadioItem) this.items.get(i)).id == this.selectedId);
             radioButton.setId(i);
             final int i2 = i;
-            radioButton.setOnClickListener(new IndexedClickListener((byte) 1, i2, this));
+            radioButton.setOnClickListener(new RadioItemClickListener((byte) 1, i2, this));
             if (((RadioItem) this.items.get(i2)).id == this.selectedId) {
                 this.checkedIndex = i2;
             }
@@ -66,7 +66,7 @@ public final class RadioDialogBuilder {
         if (this.checkedIndex != -1) {
             ScrollView scrollView2 = (ScrollView) binding.scroller;
             scrollView2.getClass();
-            ViewKt.onGlobalLayout(scrollView2, new LayoutCallback(scrollView2, binding, this, (byte) 9));
+            ViewKt.onGlobalLayout(scrollView2, new ScrollToCheckedCallback(scrollView2, binding, this, (byte) 9));
         }
         this.initialized = true;
     }

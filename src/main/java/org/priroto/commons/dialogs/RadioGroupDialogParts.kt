@@ -8,7 +8,7 @@ import org.priroto.commons.models.RadioItem
 import unnamed.RadioDialogBuilder
 
 /** The radio dialog's button listener: hands the value of item [index] to the callback and closes the dialog. */
-class IndexedClickListener(val kind: Byte, val index: Int, val dialog: RadioDialogBuilder) : View.OnClickListener {
+class RadioItemClickListener(val kind: Byte, val index: Int, val dialog: RadioDialogBuilder) : View.OnClickListener {
     override fun onClick(view: View) {
         if (dialog.initialized) {
             dialog.callback.invoke((dialog.items[index] as RadioItem).value)
@@ -23,7 +23,7 @@ class DialogCancelCallback(val dialog: RadioDialogBuilder) : DialogInterface.OnC
 }
 
 /** After the first layout, scrolls the radio list so the checked button is in view. */
-class LayoutCallback(val scrollView: ScrollView, val binding: DialogRadioGroupBinding, val dialog: RadioDialogBuilder, val kind: Byte) :
+class ScrollToCheckedCallback(val scrollView: ScrollView, val binding: DialogRadioGroupBinding, val dialog: RadioDialogBuilder, val kind: Byte) :
     () -> Unit {
     override fun invoke() {
         val checked = binding.group.findViewById<View>(dialog.checkedIndex) ?: return
