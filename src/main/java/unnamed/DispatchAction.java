@@ -31,7 +31,7 @@ import org.priroto.commons.activities.BaseSimpleActivity;
 import org.priroto.commons.activities.ManageBlockedNumbersActivity;
 import org.priroto.commons.extensions.ContextKt;
 import org.priroto.commons.extensions.StorageKt;
-import org.priroto.commons.helpers.BackgroundCallback;
+import org.priroto.commons.helpers.ListingResultCallback;
 import org.priroto.commons.helpers.FetchRequest;
 import org.priroto.commons.helpers.SafPermissionAction;
 import org.priroto.commons.models.FileDirItem;
@@ -153,7 +153,7 @@ public final class DispatchAction implements Action {
                     FetchRequest err = (FetchRequest) target;
 
                     String p = err.path;
-                    BackgroundCallback ui = new BackgroundCallback(err, (byte) 0);
+                    ListingResultCallback ui = new ListingResultCallback(err, (byte) 0);
 
                     BaseSimpleActivity act = err.activity;
 

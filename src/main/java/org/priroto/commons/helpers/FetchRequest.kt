@@ -13,7 +13,7 @@ class FetchRequest(
 )
 
 /** Hands a finished listing to its request's callback. */
-class BackgroundCallback(private val request: FetchRequest, private val kind: Byte) {
+class ListingResultCallback(private val request: FetchRequest, private val kind: Byte) {
     @Suppress("UNCHECKED_CAST")
     fun invoke(items: ArrayList<*>): Any {
         request.callback(items as ArrayList<FileDirItem>)
@@ -25,7 +25,7 @@ class BackgroundCallback(private val request: FetchRequest, private val kind: By
 class SafPermissionAction(
     private val request: FetchRequest,
     private val path: String,
-    private val callback: BackgroundCallback,
+    private val callback: ListingResultCallback,
     private val kind: Byte
 ) : (Boolean) -> Unit {
     override fun invoke(granted: Boolean) {
