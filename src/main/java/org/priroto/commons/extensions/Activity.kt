@@ -1,13 +1,23 @@
 package org.priroto.commons.extensions
 
 import android.app.Activity
-import android.os.Build
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.DialogInterface
 import android.graphics.PorterDuff
+import android.graphics.drawable.ColorDrawable
+import android.os.Build
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import org.priroto.commons.activities.BaseSimpleActivity
+import org.priroto.commons.views.MyEditText
+import org.priroto.commons.views.MyTextView
+import org.priroto.voicerecorder.R
 
 /** Tints the icon and label of a bottom tab: the primary colour when it is the active tab, else the text colour. */
 fun Activity.updateBottomTabItemColors(view: View?, isActive: Boolean) {
@@ -28,16 +38,16 @@ fun BaseSimpleActivity.handleNotificationPermission(callback: (Boolean) -> Any?)
     }
 }
 
-fun Activity.getAlertDialogBuilder(): androidx.appcompat.app.AlertDialog.Builder = androidx.appcompat.app.AlertDialog.Builder(this)
+fun Activity.getAlertDialogBuilder(): AlertDialog.Builder = AlertDialog.Builder(this)
 
 /** Shows a dialog built from [dialog] with [view] as its content, in the user's colours; [callback] gets the shown dialog. */
 fun Activity.setupDialogStuff(
     view: View,
-    dialog: androidx.appcompat.app.AlertDialog.Builder,
+    dialog: AlertDialog.Builder,
     titleId: Int = 0,
     titleText: String = "",
     cancelOnTouchOutside: Boolean = true,
-    callback: ((androidx.appcompat.app.AlertDialog) -> Any?)? = null
+    callback: ((AlertDialog) -> Any?)? = null
 ) {
     if (isDestroyed || isFinishing) return
     (view.parent as? ViewGroup)?.removeView(view)
@@ -46,10 +56,10 @@ fun Activity.setupDialogStuff(
         setView(view)
         setCanceledOnTouchOutside(cancelOnTouchOutside)
         show()
-        window?.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(getProperBackgroundColor()))
+        window?.setBackgroundDrawable(ColorDrawable(getProperBackgroundColor()))
         val primary = getProperPrimaryColor()
-        listOf(android.content.DialogInterface.BUTTON_POSITIVE, android.content.DialogInterface.BUTTON_NEGATIVE).forEach { getButton(it)?.setTextColor(primary) }
-        listOf(androidx.appcompat.R.id.alertTitle, android.R.id.message).forEach { findViewById<android.widget.TextView>(it)?.setTextColor(getProperTextColor()) }
+        listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).forEach { getButton(it)?.setTextColor(primary) }
+        listOf(androidx.appcompat.R.id.alertTitle, android.R.id.message).forEach { findViewById<TextView>(it)?.setTextColor(getProperTextColor()) }
         callback?.invoke(this)
     }
 }
@@ -59,16 +69,16 @@ fun Activity.updateTextColors(group: ViewGroup) {
     val textColor = getProperTextColor()
     (0 until group.childCount).map { group.getChildAt(it) }.forEach {
         when (it) {
-            is org.priroto.commons.views.MyTextView -> it.setTextColor(textColor)
-            is org.priroto.commons.views.MyEditText -> it.setTextColor(textColor)
-            is android.widget.CompoundButton -> it.setTextColor(textColor)
+            is MyTextView -> it.setTextColor(textColor)
+            is MyEditText -> it.setTextColor(textColor)
+            is CompoundButton -> it.setTextColor(textColor)
             is ViewGroup -> updateTextColors(it)
         }
     }
 }
 
 fun Activity.copyToClipboard(text: String) {
-    val clip = android.content.ClipData.newPlainText(getString(org.priroto.voicerecorder.R.string.app_name), text)
-    (getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).setPrimaryClip(clip)
-    toast(org.priroto.voicerecorder.R.string.value_copied_to_clipboard)
+    val clip = ClipData.newPlainText(getString(R.string.app_name), text)
+    (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(clip)
+    toast(R.string.value_copied_to_clipboard)
 }

@@ -1,6 +1,10 @@
 package org.priroto.commons.extensions
 
 import android.content.Context
+import android.content.res.Configuration
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import org.priroto.voicerecorder.R
 import org.priroto.commons.helpers.BaseConfig
@@ -20,7 +24,7 @@ fun Context.toast(msg: String, length: Int = Toast.LENGTH_SHORT) {
     if (isOnMainThread()) {
         Toast.makeText(applicationContext, msg, length).show()
     } else {
-        android.os.Handler(android.os.Looper.getMainLooper()).post { Toast.makeText(applicationContext, msg, length).show() }
+        Handler(Looper.getMainLooper()).post { Toast.makeText(applicationContext, msg, length).show() }
     }
 }
 
@@ -28,9 +32,9 @@ fun Context.showErrorToast(msg: String, length: Int = Toast.LENGTH_LONG) = toast
 
 fun Context.showErrorToast(exception: Exception, length: Int = Toast.LENGTH_LONG) = showErrorToast(exception.toString(), length)
 
-fun Context.getInternalStoragePath(): String = android.os.Environment.getExternalStorageDirectory().absolutePath.trimEnd('/')
+fun Context.getInternalStoragePath(): String = Environment.getExternalStorageDirectory().absolutePath.trimEnd('/')
 
 fun Context.isUsingSystemDarkTheme() =
-    resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_YES != 0
+    resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_YES != 0
 
 fun Context.getProperAccentColor() = baseConfig.accentColor

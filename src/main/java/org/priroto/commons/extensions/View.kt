@@ -1,6 +1,7 @@
 package org.priroto.commons.extensions
 
 import android.view.View
+import android.view.ViewTreeObserver
 
 fun View.beVisibleIf(beVisible: Boolean) = if (beVisible) beVisible() else beGone()
 
@@ -14,7 +15,7 @@ fun View.beGone() {
 
 /** Runs [callback] once, after the next layout pass of this view. */
 fun View.onGlobalLayout(callback: () -> Unit) {
-    viewTreeObserver?.addOnGlobalLayoutListener(object : android.view.ViewTreeObserver.OnGlobalLayoutListener {
+    viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
             viewTreeObserver?.removeOnGlobalLayoutListener(this)
             callback()
