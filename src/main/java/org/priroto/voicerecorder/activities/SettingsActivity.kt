@@ -3,6 +3,7 @@ package org.priroto.voicerecorder.activities
 import android.media.MediaRecorder
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import org.priroto.commons.extensions.beVisibleIf
 import org.priroto.commons.helpers.NavigationIcon
 import org.priroto.commons.models.RadioItem
@@ -78,7 +79,7 @@ class SettingsActivity : SimpleActivity() {
         row(binding.settingsEmptyRecycleBinHolder, 10)
     }
 
-    private fun row(holder: android.view.View, kind: Int) = holder.setOnClickListener(SettingsClickListener(this, kind.toByte()))
+    private fun row(holder: View, kind: Int) = holder.setOnClickListener(SettingsClickListener(this, kind.toByte()))
 
     fun updateRecycleBinSize() {
         binding.settingsEmptyRecycleBinSize.text =

@@ -5,6 +5,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
@@ -248,7 +249,7 @@ class RecorderService : Service() {
 
         /** Starts a recording unless one is running. */
         @JvmStatic
-        fun start(context: android.content.Context) {
+        fun start(context: Context) {
             ContextCompat.startForegroundService(context, Intent(context, RecorderService::class.java))
         }
     }
