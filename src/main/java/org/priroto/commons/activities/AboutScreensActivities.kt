@@ -47,7 +47,7 @@ class LicenseActivity : ComponentActivity() {
 
     companion object {
         @JvmField
-        val initMarker = 0
+        val CLASS_INIT = 0
     }
 }
 
