@@ -5,6 +5,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
@@ -118,7 +119,7 @@ class RecorderService : Service() {
                 currentRecordingPath = file.absolutePath
                 newRecorder.setOutputPath(currentRecordingPath)
             }
-            newRecorder.prepare2()
+            newRecorder.prepare()
             newRecorder.start()
             recorder = newRecorder
         } catch (e: Exception) {
@@ -153,10 +154,10 @@ class RecorderService : Service() {
         val current = recorder ?: return
         try {
             if (status == RECORDING_RUNNING) {
-                current.pause2()
+                current.pause()
                 setStatus(RECORDING_PAUSED)
             } else if (status == RECORDING_PAUSED) {
-                current.resume2()
+                current.resume()
                 setStatus(RECORDING_RUNNING)
             }
         } catch (e: Exception) {
@@ -204,7 +205,7 @@ class RecorderService : Service() {
     private fun releaseRecorder() {
         handler.removeCallbacksAndMessages(null)
         try {
-            recorder?.release2()
+            recorder?.release()
         } catch (ignored: RuntimeException) {
         }
         recorder = null
@@ -248,7 +249,7 @@ class RecorderService : Service() {
 
         /** Starts a recording unless one is running. */
         @JvmStatic
-        fun start(context: android.content.Context) {
+        fun start(context: Context) {
             ContextCompat.startForegroundService(context, Intent(context, RecorderService::class.java))
         }
     }
