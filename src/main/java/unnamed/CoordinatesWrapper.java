@@ -45,7 +45,7 @@ public final class CoordinatesWrapper
   }
   
   @Override
-  public final Rect2 rectIn(LayoutCoordinates layoutCoordinates, boolean clipBounds)
+  public final FloatRect rectIn(LayoutCoordinates layoutCoordinates, boolean clipBounds)
   {
     return coordinator.q.rectIn(layoutCoordinates, clipBounds);
   }

@@ -11,7 +11,7 @@ public final class ViewportScroller extends NodeBase implements ChildViewScrolle
         // Bounds are shifted by the child's offset from the root before the request. A null bounds
         // result requests nothing.
         long offset = childCoordinates.toRootOffset(0L);
-        Rect2 bounds = (Rect2) boundsProvider.invoke();
+        FloatRect bounds = (FloatRect) boundsProvider.invoke();
         if (bounds != null) {
             bounds = bounds.translateByPacked(offset);
         } else {

@@ -4,14 +4,14 @@ package unnamed;
  * No ordering of the edges is enforced. A rect with left >= right or top >= bottom counts as
  * empty.
  */
-public final class Rect2 {
+public final class FloatRect {
     public final float left;
     public final float top;
     public final float right;
     public final float bottom;
-    public static final Rect2 ZERO = new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
+    public static final FloatRect ZERO = new FloatRect(0.0f, 0.0f, 0.0f, 0.0f);
 
-    public Rect2(float left, float top, float right, float bottom) {
+    public FloatRect(float left, float top, float right, float bottom) {
 
         this.left = left;
         this.top = top;
@@ -47,8 +47,8 @@ public final class Rect2 {
      * Disjoint rects give a result with left > right or top > bottom. Check isEmpty before using
      * it.
      */
-    public final Rect2 intersect(Rect2 other) {
-        return new Rect2(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
+    public final FloatRect intersect(FloatRect other) {
+        return new FloatRect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
     }
 
     public final boolean isEmpty() {
@@ -63,7 +63,7 @@ public final class Rect2 {
      * The comparisons are strict, so rects that only touch do not overlap. For example, a right
      * edge of 10 against another rect's left edge of 10 does not count.
      */
-    public final boolean overlaps(Rect2 other) {
+    public final boolean overlaps(FloatRect other) {
         boolean isLeftValid = left < other.right;
         boolean isRightValid = other.left < right;
         boolean isTopValid = top < other.bottom;
@@ -77,11 +77,11 @@ public final class Rect2 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof Rect2)) {
+        if (!(o instanceof FloatRect)) {
             return false;
         }
 
-        Rect2 otherRect = (Rect2) o;
+        FloatRect otherRect = (FloatRect) o;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         if (Float.compare(left, otherRect.left) != 0) {
             return false;
@@ -98,11 +98,11 @@ public final class Rect2 {
         return Float.compare(bottom, otherRect.bottom) == 0;
     }
 
-    public final Rect2 translate(float dx, float dy) {
-        return new Rect2(left + dx, top + dy, right + dx, bottom + dy);
+    public final FloatRect translate(float dx, float dy) {
+        return new FloatRect(left + dx, top + dy, right + dx, bottom + dy);
     }
 
-    public final Rect2 translateByPacked(long offset) {
+    public final FloatRect translateByPacked(long offset) {
         // offset uses the same packing as getCenterPacked: x in the high 32 bits, y in the low 32
         // bits.
         float dx = Float.intBitsToFloat((int) (offset >> 32));
@@ -113,7 +113,7 @@ public final class Rect2 {
         float newRight = dx + right;
         float newBottom = dy + bottom;
 
-        return new Rect2(newLeft, newTop, newRight, newBottom);
+        return new FloatRect(newLeft, newTop, newRight, newBottom);
     }
 
     @Override

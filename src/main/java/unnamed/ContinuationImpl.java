@@ -5,35 +5,35 @@ import sun.misc.Unsafe;
 /**
  * Caches the intercepted continuation until releaseIntercepted runs.
  */
-public abstract class d50 extends jm {
+public abstract class ContinuationImpl extends jm {
     private final b70 _context;
     private transient c50 intercepted;
 
-    public d50(c50 completion) {
+    public ContinuationImpl(c50 completion) {
         this(completion != null ? completion.getContext() : null, completion);
     }
 
-    public d50(b70 context, c50 continuation) {
+    public ContinuationImpl(b70 context, c50 continuation) {
         super(continuation);
         this._context = context;
     }
 
     @Override
     public b70 getContext() {
-        b70 b70Var = this._context;
-        b70Var.getClass();
-        return b70Var;
+        b70 context = this._context;
+        context.getClass();
+        return context;
     }
 
     /**
      * Computed once. With no dispatcher under ki0.v the continuation is its own intercepted form.
      */
     public final c50 intercepted() {
-        c50 continuationParent = this.intercepted;
-        if (continuationParent != null) {
-            return continuationParent;
+        c50 intercepted = this.intercepted;
+        if (intercepted != null) {
+            return intercepted;
         }
-        d70 dispatcher = (d70) getContext().get(ki0.v);
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) getContext().get(ki0.v);
         c50 result;
         if (dispatcher != null) {
             result = new yd0(dispatcher, this);
@@ -46,13 +46,13 @@ public abstract class d50 extends jm {
 
     @Override
     public void releaseIntercepted() {
-        c50 continuationParent = this.intercepted;
+        c50 intercepted = this.intercepted;
         // Nothing is released if interception was never done or returned this.
-        if (continuationParent != null && continuationParent != this) {
+        if (intercepted != null && intercepted != this) {
             z60 element = getContext().get(ki0.v);
             element.getClass();
-            d70 dispatcher = (d70) element;
-            yd0 continuation = (yd0) continuationParent;
+            CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+            yd0 continuation = (yd0) intercepted;
             Unsafe unsafe;
             long offset;
             // spin while the slot still holds the mv0.h marker

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class d71 extends mk1 implements bu1 {
+public final class LazyLayoutAnimationSpecsNode extends mk1 implements bu1 {
     public oh2 q;
     public oh2 r;
     public oh2 s;

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Keeps one AppState reference that is fixed at construction.
  */
-public final class StateHolder2 {
+public final class AppStateHolder {
     public final AppState state;
 
-    public StateHolder2(AppState state) {
+    public AppStateHolder(AppState state) {
         super();
         this.state = state;
     }

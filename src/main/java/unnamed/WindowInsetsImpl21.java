@@ -2,15 +2,15 @@ package unnamed;
 
 import android.view.WindowInsets;
 
-public class d53 extends c53 {
-    public i11 s;
+public class WindowInsetsImpl21 extends c53 {
+    public i11 stableInsets;
 
     /**
      * The stable-insets cache starts empty and is filled lazily by l().
      */
-    public d53(n53 n53Var, WindowInsets windowInsets) {
-        super(n53Var, windowInsets);
-        this.s = null;
+    public WindowInsetsImpl21(n53 host, WindowInsets windowInsets) {
+        super(host, windowInsets);
+        this.stableInsets = null;
     }
 
     @Override
@@ -26,11 +26,11 @@ public class d53 extends c53 {
     @Override
     public final i11 l() {
         // Computed once from the platform insets. A value set through z() replaces it.
-        if (this.s == null) {
+        if (this.stableInsets == null) {
             WindowInsets windowInsets = this.c;
-            this.s = i11.b(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
+            this.stableInsets = i11.b(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
         }
-        return this.s;
+        return this.stableInsets;
     }
 
     @Override
@@ -39,15 +39,15 @@ public class d53 extends c53 {
     }
 
     @Override
-    public void z(i11 i11Var) {
-        this.s = i11Var;
+    public void z(i11 stableInsets) {
+        this.stableInsets = stableInsets;
     }
 
     /**
      * The copy shares the source's cached stable insets, including any value set through z().
      */
-    public d53(n53 n53Var, d53 d53Var) {
-        super(n53Var, d53Var);
-        this.s = d53Var.s;
+    public WindowInsetsImpl21(n53 host, WindowInsetsImpl21 other) {
+        super(host, other);
+        this.stableInsets = other.stableInsets;
     }
 }
