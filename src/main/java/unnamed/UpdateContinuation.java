@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends InterceptedContinuation {
+public final class UpdateContinuation extends InterceptedContinuation {
 
     public StateHost owner;
     public TaskHandle state;
@@ -8,9 +8,9 @@ public final class SuspendContinuation2 extends InterceptedContinuation {
     public int label;
     public final StateHost host;
 
-    public SuspendContinuation2(StateHost viewModel, InterceptedContinuation interceptedContinuation) {
-        super(interceptedContinuation);
-        this.host = viewModel;
+    public UpdateContinuation(StateHost host, InterceptedContinuation completion) {
+        super(completion);
+        this.host = host;
     }
 
     @Override

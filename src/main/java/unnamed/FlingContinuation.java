@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends InterceptedContinuation {
+public final class FlingContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
     public final NestedScrollHandler handler;
 
-    public SuspendContinuation3(NestedScrollHandler nestedScrollNode, InterceptedContinuation interceptedContinuation) {
-        super(interceptedContinuation);
-        this.handler = nestedScrollNode;
+    public FlingContinuation(NestedScrollHandler handler, InterceptedContinuation completion) {
+        super(completion);
+        this.handler = handler;
     }
 
     @Override
