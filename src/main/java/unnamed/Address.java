@@ -29,17 +29,17 @@ public final class Address {
      * Parameter order is value, type, label, country, region, city, postcode, pobox, street,
      * neighborhood, which differs from the field declaration order.
      */
-    public Address(String str, int i, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9) {
-        this.value = str;
-        this.type = i;
-        this.label = str2;
-        this.country = str3;
-        this.region = str4;
-        this.city = str5;
-        this.postcode = str6;
-        this.pobox = str7;
-        this.street = str8;
-        this.neighborhood = str9;
+    public Address(String value, int type, String label, String country, String region, String city, String postcode, String pobox, String street, String neighborhood) {
+        this.value = value;
+        this.type = type;
+        this.label = label;
+        this.country = country;
+        this.region = region;
+        this.city = city;
+        this.postcode = postcode;
+        this.pobox = pobox;
+        this.street = street;
+        this.neighborhood = neighborhood;
     }
 
     public final boolean equals(Object obj) {
@@ -60,36 +60,26 @@ public final class Address {
     }
 
     public final String toString() {
-        String str = this.value;
-        int i = this.type;
-        String str2 = this.label;
-        String str3 = this.country;
-        String str4 = this.region;
-        String str5 = this.city;
-        String str6 = this.postcode;
-        String str7 = this.pobox;
-        String str8 = this.street;
-        String str9 = this.neighborhood;
         StringBuilder sb = new StringBuilder("Address(value=");
-        sb.append(str);
+        sb.append(this.value);
         sb.append(", type=");
-        sb.append(i);
+        sb.append(this.type);
         sb.append(", label=");
-        sb.append(str2);
+        sb.append(this.label);
         sb.append(", country=");
-        sb.append(str3);
+        sb.append(this.country);
         sb.append(", region=");
-        sb.append(str4);
+        sb.append(this.region);
         sb.append(", city=");
-        sb.append(str5);
+        sb.append(this.city);
         sb.append(", postcode=");
-        sb.append(str6);
+        sb.append(this.postcode);
         sb.append(", pobox=");
-        sb.append(str7);
+        sb.append(this.pobox);
         sb.append(", street=");
-        sb.append(str8);
+        sb.append(this.street);
         sb.append(", neighborhood=");
-        sb.append(str9);
+        sb.append(this.neighborhood);
         sb.append(")");
         return sb.toString();
     }

@@ -30,9 +30,6 @@ public final class EmailAddress {
 
     @Override
     public final String toString() {
-        String str = this.value;
-        int i = this.type;
-        String str2 = this.label;
-        return StringUtils.appendAndBuild(new StringBuilder("Email(value=").append(str).append(", type=").append(i).append(", label="), str2, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("Email(value=").append(this.value).append(", type=").append(this.type).append(", label="), this.label, ")");
     }
 }
