@@ -12,19 +12,19 @@ public abstract class CoroutineDispatcher extends n0 implements z60 {
      * this element, and null means no match.
      */
     @Override
-    public final z60 get(a70 key) {
-        if (key instanceof c70) {
-            c70 subKey = (c70) key;
-            a70 ownKey = getKey();
-            if (ownKey != subKey && subKey.d != ownKey) {
+    public final z60 get(a70 a70Var) {
+        if (a70Var instanceof c70) {
+            c70 c70Var = (c70) a70Var;
+            a70 key = getKey();
+            if (key != c70Var && c70Var.d != key) {
                 return null;
             }
-            z60 element = (z60) subKey.c.invoke(this);
+            z60 element = (z60) c70Var.c.invoke(this);
             if (element != null) {
                 return element;
             }
             return null;
-        } else if (ki0.v == key) {
+        } else if (ki0.v == a70Var) {
             return this;
         } else {
             return null;
@@ -35,17 +35,17 @@ public abstract class CoroutineDispatcher extends n0 implements z60 {
      * Removing a matching key yields yj0.c. Any other key leaves this element unchanged.
      */
     @Override
-    public final b70 minusKey(a70 key) {
-        if (key instanceof c70) {
-            c70 subKey = (c70) key;
-            a70 ownKey = getKey();
-            if (ownKey != subKey && subKey.d != ownKey) {
+    public final b70 minusKey(a70 a70Var) {
+        if (a70Var instanceof c70) {
+            c70 c70Var = (c70) a70Var;
+            a70 key = getKey();
+            if (key != c70Var && c70Var.d != key) {
                 return this;
             }
-            if ((z60) subKey.c.invoke(this) == null) {
+            if ((z60) c70Var.c.invoke(this) == null) {
                 return this;
             }
-        } else if (ki0.v != key) {
+        } else if (ki0.v != a70Var) {
             return this;
         }
         return yj0.c;

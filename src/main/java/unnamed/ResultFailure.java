@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 public final class ResultFailure implements Serializable {
 
-    public final Throwable exception;
+    public final Throwable c;
 
     public ResultFailure(Throwable exception) {
-        this.exception = exception;
+        this.c = exception;
     }
 
     /**
-     * equals tolerates a null exception, but hashCode needs it to be non-null.
+     * equals tolerates a null c, but hashCode needs c to be non-null.
      */
     public final boolean equals(Object obj) {
         if (!(obj instanceof ResultFailure)) {
