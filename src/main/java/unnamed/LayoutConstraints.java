@@ -211,9 +211,8 @@ public final class LayoutConstraints
     {
         LayoutConstraints layoutConstraints = new LayoutConstraints();
         LayoutState layoutState = this.layoutState;
-        boolean z = layoutState.a;
         LayoutState layoutState2 = layoutConstraints.layoutState;
-        layoutState2.a = z;
+        layoutState2.a = layoutState.a;
         layoutState2.b = layoutState.b;
         layoutState2.c = layoutState.c;
         layoutState2.d = layoutState.d;
@@ -293,26 +292,23 @@ public final class LayoutConstraints
         // Only a, c, d and e are carried over; the other motion fields keep their constructor
         // defaults in the copy.
         MotionState motionState = this.motionState;
-        int i = motionState.a;
         MotionState motionState2 = layoutConstraints.motionState;
-        motionState2.a = i;
+        motionState2.a = motionState.a;
         motionState2.c = motionState.c;
         motionState2.e = motionState.e;
         motionState2.d = motionState.d;
 
         PropertyState propertyState = this.propertyState;
-        int i2 = propertyState.a;
         PropertyState propertyState2 = layoutConstraints.propertyState;
-        propertyState2.a = i2;
+        propertyState2.a = propertyState.a;
         propertyState2.c = propertyState.c;
         propertyState2.d = propertyState.d;
         // The constraints map is not copied, so the clone starts with an empty one.
         propertyState2.b = propertyState.b;
 
         TransformState transformState = this.transformState;
-        float f = transformState.a;
         TransformState transformState2 = layoutConstraints.transformState;
-        transformState2.a = f;
+        transformState2.a = transformState.a;
         transformState2.b = transformState.b;
         transformState2.c = transformState.c;
         transformState2.d = transformState.d;
