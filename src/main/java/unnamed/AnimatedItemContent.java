@@ -29,21 +29,21 @@ public final class AnimatedItemContent extends LambdaBase implements LazyItemCon
     public final MutableState isDragging;
     public final MutableLongState dragOffset;
 
-    public AnimatedItemContent(List list, MutableState mutableState, ActionFunction onItemClick, ActionFunction onItemLongClick,
-        State state, ItemList reorderableLazyListState, ActionFunction onDragStart,
-        MutableState state2, MutableLongState mutableLongState, SelectionCallback scope, MutableState state3) {
+    public AnimatedItemContent(List items, MutableState selectedKeys, ActionFunction onItemClick, ActionFunction onItemLongClick,
+        State isSelectionMode, ItemList selectionState, ActionFunction onDragStart,
+        MutableState isDragging, MutableLongState dragOffset, SelectionCallback scope, MutableState isEnabled) {
         super(4);
-        this.items = list;
-        this.selectedKeys = mutableState;
+        this.items = items;
+        this.selectedKeys = selectedKeys;
         this.onItemClick = onItemClick;
         this.onItemLongClick = onItemLongClick;
-        this.isSelectionMode = state;
-        this.selectionState = reorderableLazyListState;
+        this.isSelectionMode = isSelectionMode;
+        this.selectionState = selectionState;
         this.onDragStart = onDragStart;
-        this.isDragging = state2;
-        this.dragOffset = mutableLongState;
+        this.isDragging = isDragging;
+        this.dragOffset = dragOffset;
         this.scope = scope;
-        this.isEnabled = state3;
+        this.isEnabled = isEnabled;
     }
 
     @Override

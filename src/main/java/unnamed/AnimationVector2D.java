@@ -40,16 +40,16 @@ public final class AnimationVector2D extends AnimationVector {
     }
 
     @Override
-    public final void set(float f, int i) {
+    public final void set(float value, int index) {
         // Writes to an index other than 0 or 1 are ignored.
-        if (i != 0) {
-            if (i != 1) {
+        if (index != 0) {
+            if (index != 1) {
                 return;
             }
-            this.v2 = f;
+            this.v2 = value;
             return;
         }
-        this.v1 = f;
+        this.v1 = value;
     }
 
     @Override

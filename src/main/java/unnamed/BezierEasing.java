@@ -68,17 +68,17 @@ public abstract class BezierEasing {
      * 25 and 26, with slope (s26 - s25) / 0.01. At t = 1 the result is (1, 0).
      */
     public static CurveSample sampleCurve(float t) {
-        float t2 = 1.0f;
+        float value = 1.0f;
         float derivative = 0.0f;
         float u = MathUtils.coerceIn(t, 0.0f, 1.0f);
         int index = (int) (u * 100.0f);
         if (index < 100) {
-            float f3 = index / 100.0f;
-            int i = index + 1;
-            float f4 = curveSamples[index];
-            derivative = (curveSamples[i] - f4) / ((i / 100.0f) - f3);
-            t2 = f4 + ((u - f3) * derivative);
+            float x0 = index / 100.0f;
+            int next = index + 1;
+            float y0 = curveSamples[index];
+            derivative = (curveSamples[next] - y0) / ((next / 100.0f) - x0);
+            value = y0 + ((u - x0) * derivative);
         }
-        return new CurveSample(t2, derivative);
+        return new CurveSample(value, derivative);
     }
 }

@@ -101,13 +101,13 @@ public final class MergeFunctions extends LambdaBase implements BinaryFunction {
                 NodeRef r2 = (NodeRef) a2;
                 // A missing order entry counts as 0, so unordered nodes sort together with
                 // explicit zeros.
-                Object obj = 0.0f;
+                Object defaultOrder = 0.0f;
                 NodeConfig config = r1.config;
                 PropertyKey key = PropertyKeys.ORDER_KEY;
-                Object obj2 = config.entries.get(key);
-                float v1 = ((Number) (((obj2) == null ? obj : obj2))).floatValue();
-                obj2 = r2.config.entries.get(key);
-                float v2 = ((Number) (((obj2) == null ? obj : obj2))).floatValue();
+                Object order = config.entries.get(key);
+                float v1 = ((Number) (((order) == null ? defaultOrder : order))).floatValue();
+                order = r2.config.entries.get(key);
+                float v2 = ((Number) (((order) == null ? defaultOrder : order))).floatValue();
                 return Float.compare(v1, v2);
             }
             default: {
