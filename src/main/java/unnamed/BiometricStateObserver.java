@@ -20,9 +20,9 @@ public final class BiometricStateObserver implements ValueObserver {
     public final byte variant;
     public final BiometricHostFragment host;
 
-    public BiometricStateObserver(BiometricHostFragment fragment, byte b) {
-        this.variant = b;
-        this.host = fragment;
+    public BiometricStateObserver(BiometricHostFragment host, byte variant) {
+        this.variant = variant;
+        this.host = host;
     }
 
     @Override // unnamed.ValueObserver
@@ -48,11 +48,11 @@ public final class BiometricStateObserver implements ValueObserver {
             case 1:
                 ErrorData errorData = (ErrorData) obj;
                 if (errorData != null) {
-                    int i = errorData.code;
-                    CharSequence charSequence2 = errorData.message;
+                    int errorCode = errorData.code;
+                    CharSequence errorMessage = errorData.message;
                     // Codes 1-5 and 7-15 pass through unchanged. Code 6 and every other value,
                     // including 0, are reported as 8.
-                    switch (i) {
+                    switch (errorCode) {
                         case 1:
                         case 2:
                         case 3:
@@ -69,16 +69,16 @@ public final class BiometricStateObserver implements ValueObserver {
                         case 15:
                             break;
                         default:
-                            i = 8;
+                            errorCode = 8;
                             break;
                     }
                     Context context = host.getHostContext();
-                    int i2 = Build.VERSION.SDK_INT;
+                    int sdk = Build.VERSION.SDK_INT;
                     handled: {
                         // Below API 29, codes 7 and 9 switch to the device credential flow when
                         // the device is secure and credentials are allowed. The labeled break then
                         // skips error reporting but still clears authError below.
-                        if (i2 < 29 && (i == 7 || i == 9) && context != null) {
+                        if (sdk < Build.VERSION_CODES.Q && (errorCode == 7 || errorCode == 9) && context != null) {
                             KeyguardManager keyguardManager = KeyguardHelper.getManager(context);
                             if ((keyguardManager != null ? KeyguardHelper.isDeviceSecure(keyguardManager) : false) && AuthenticatorUtils.allowsDeviceCredential(host.viewModel.getAllowedAuthenticators())) {
                                 host.launchDeviceCredential();
@@ -86,31 +86,31 @@ public final class BiometricStateObserver implements ValueObserver {
                             }
                         }
                         if (host.isFingerprintDialogShown()) {
-                            if (charSequence2 == null) {
-                                charSequence2 = ContextHelper.getErrorString(host.getHostContext(), i);
+                            if (errorMessage == null) {
+                                errorMessage = ContextHelper.getErrorString(host.getHostContext(), errorCode);
                             }
                             BiometricState state3 = host.viewModel;
                             // Code 5 reaches the client only when cancelSource is 0 or 3. Other
                             // cancel sources dismiss without an error callback.
-                            if (i == 5) {
+                            if (errorCode == 5) {
                                 byte cancelSource = state3.cancelSource;
                                 if (cancelSource == 0 || cancelSource == 3) {
-                                    host.sendError(i, charSequence2);
+                                    host.sendError(errorCode, errorMessage);
                                 }
                                 host.dismiss();
                             } else if (state3.errorShown) {
-                                host.sendErrorAndDismiss(i, charSequence2);
+                                host.sendErrorAndDismiss(errorCode, errorMessage);
                             } else {
-                                host.showFingerprintError(charSequence2);
+                                host.showFingerprintError(errorMessage);
                                 Handler handler = host.handler;
-                                ErrorRunnable errorRunnable = new ErrorRunnable(host, i, charSequence2, (byte) 0);
+                                ErrorRunnable errorRunnable = new ErrorRunnable(host, errorCode, errorMessage, (byte) 0);
                                 Context context1 = host.getHostContext();
                                 int delay = 0;
                                 // some devices hide the fingerprint dialog instantly, so the error is sent without delay
                                 hideInstantly: {
                                     if (context1 != null) {
                                         String model = Build.MODEL;
-                                        if (i2 == 28 && model != null) {
+                                        if (sdk == Build.VERSION_CODES.P && model != null) {
                                             String[] prefixes = context1.getResources().getStringArray(R.array.hide_fingerprint_instantly_prefixes);
                                             for (String prefix : prefixes) {
                                                 if (model.startsWith(prefix)) {
@@ -128,12 +128,12 @@ public final class BiometricStateObserver implements ValueObserver {
                                 host.viewModel.errorShown = true;
                             }
                         } else {
-                            if (charSequence2 == null) {
+                            if (errorMessage == null) {
                                 // Fallback text carries the code, for example the default message
                                 // followed by " 8".
-                                charSequence2 = host.getStringRes(R.string.default_error_msg) + " " + i;
+                                errorMessage = host.getStringRes(R.string.default_error_msg) + " " + errorCode;
                             }
-                            host.sendErrorAndDismiss(i, charSequence2);
+                            host.sendErrorAndDismiss(errorCode, errorMessage);
                         }
                     }
                     // Runs both after reporting and after switching to the device credential flow.

@@ -30,20 +30,20 @@ public final class ProgressAnimatorProperty extends PropertyAdapter {
     }
 
     @Override // unnamed.PropertyAdapter
-    public final void setAnimationValue(Drawable drawable, float f) {
+    public final void setAnimationValue(Drawable drawable, float level) {
         byte b = this.type;
         switch (b) {
             case 0:
                 ProgressDrawable progressDrawable = (ProgressDrawable) drawable;
                 // Level 2500 sets the fraction to 0.25.
-                progressDrawable.indicator.fraction = f / 10000.0f;
+                progressDrawable.indicator.fraction = level / 10000.0f;
                 progressDrawable.invalidateSelf();
                 // The range check below compares the truncated integer level.
-                int i2 = (int) f;
+                int truncatedLevel = (int) level;
                 ProgressSpec spec = progressDrawable.spec;
                 if (spec.isActive(true)) {
                     Context context = progressDrawable.context;
-                    float f2 = 0.0f;
+                    float amplitude = 0.0f;
                     // The animator is created once, lazily, and reused after that: 500 ms, running
                     // 0 to 1.
                     if (progressDrawable.animator == null) {
@@ -60,21 +60,21 @@ public final class ProgressAnimatorProperty extends PropertyAdapter {
                         progressDrawable.animator.addUpdateListener(new ProgressUpdateListener(progressDrawable, (byte) 0));
                     }
                     // fully shown only while the level lies inside the spec's range
-                    if (i2 >= spec.rangeStart * 10000.0f && i2 <= spec.rangeEnd * 10000.0f) {
-                        f2 = 1.0f;
+                    if (truncatedLevel >= spec.rangeStart * 10000.0f && truncatedLevel <= spec.rangeEnd * 10000.0f) {
+                        amplitude = 1.0f;
                     }
                     // Amplitude target: 1 inside the range, 0 outside it.
-                    float f3 = progressDrawable.targetAmplitude;
+                    float currentAmplitude = progressDrawable.targetAmplitude;
                     ValueAnimator valueAnimator2 = progressDrawable.animator;
-                    if (f2 != f3) {
+                    if (amplitude != currentAmplitude) {
                         // When the target changes, any running animation is cancelled. It then
                         // plays forward with the standard interpolator, or in reverse with the
                         // accelerate one.
                         if (valueAnimator2.isRunning()) {
                             valueAnimator2.cancel();
                         }
-                        progressDrawable.targetAmplitude = f2;
-                        if (f2 == 1.0f) {
+                        progressDrawable.targetAmplitude = amplitude;
+                        if (amplitude == 1.0f) {
                             progressDrawable.currentInterpolator = progressDrawable.standardInterpolator;
                             valueAnimator2.start();
                         } else {
@@ -84,14 +84,14 @@ public final class ProgressAnimatorProperty extends PropertyAdapter {
                     } else if (!valueAnimator2.isRunning()) {
                         // Target unchanged and no animation running: set the amplitude directly so
                         // it stays in sync.
-                        progressDrawable.indicator.amplitude = f2;
+                        progressDrawable.indicator.amplitude = amplitude;
                         progressDrawable.invalidateSelf();
                     }
                     return;
                 }
                 return;
             default:
-                AnimatedTarget.setValue((AnimatedTarget) (Object) drawable, f);
+                AnimatedTarget.setValue((AnimatedTarget) (Object) drawable, level);
                 return;
         }
     }

@@ -12,45 +12,45 @@ public final class SelectionSync implements Action {
     public final MutableState selectedIds;
     public final int targetIndex;
 
-    public SelectionSync(ItemList conversations, int i, SelectionCallback selectionCallback, MutableState mutableState) {
-        this.items = conversations;
-        this.targetIndex = i;
+    public SelectionSync(ItemList items, int targetIndex, SelectionCallback selectionCallback, MutableState selectedIds) {
+        this.items = items;
+        this.targetIndex = targetIndex;
         this.selectionCallback = selectionCallback;
-        this.selectedIds = mutableState;
+        this.selectedIds = selectedIds;
     }
 
     @Override // unnamed.Action
     public final Object invoke() {
         ItemList itemList = this.items;
         Iterator it = itemList.iterator();
-        int i2 = 0;
+        int anchor = 0;
         // Find the position of the item whose id is the first selected id
         while (true) {
             if (!it.hasNext()) {
                 // No item carries the anchor id, so -1 is used; subList with a negative start then
                 // throws.
-                i2 = -1;
+                anchor = -1;
                 break;
             }
-            Item conversation = (Item) it.next();
+            Item item = (Item) it.next();
             MutableState mutableState = this.selectedIds;
             // Reads only the first selected id as the anchor; an empty selection set would make
             // first fail rather than match nothing.
-            if (((Number) CollectionUtils.first((Iterable) mutableState.getValue())).longValue() == conversation.id) {
+            if (((Number) CollectionUtils.first((Iterable) mutableState.getValue())).longValue() == item.id) {
                 break;
             }
-            i2++;
+            anchor++;
         }
-        int i3 = this.targetIndex;
+        int target = this.targetIndex;
         // Range selection between anchor and target; when they coincide nothing is added.
-        if (i2 != i3) {
-            if (i2 < i3) {
+        if (anchor != target) {
+            if (anchor < target) {
                 SelectionCallback selectionCallback = this.selectionCallback;
                 selectionCallback.update(0);
                 Set set = (Set) this.selectedIds.getValue();
                 // subList end is exclusive, so it runs to the target plus one; anchor 2, target 5
                 // adds items 2, 3, 4, 5.
-                Iterable l = itemList.subList(i2, i3 + 1);
+                Iterable l = itemList.subList(anchor, target + 1);
                 ArrayList arrayList = new ArrayList(CollectionSizes.defaultSize(l, 10));
                 Iterator it2 = l.iterator();
                 while (it2.hasNext()) {
@@ -64,7 +64,7 @@ public final class SelectionSync implements Action {
                 selectionCallback2.update(0);
                 Set set2 = (Set) this.selectedIds.getValue();
                 // Here the anchor is excluded instead; target 1, anchor 4 adds items 1, 2, 3.
-                Iterable l2 = itemList.subList(i3, i2);
+                Iterable l2 = itemList.subList(target, anchor);
                 ArrayList arrayList2 = new ArrayList(CollectionSizes.defaultSize(l2, 10));
                 Iterator it3 = l2.iterator();
                 while (it3.hasNext()) {
