@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
@@ -31,8 +32,7 @@ public final class AlertParams {
         // Starts at -1, which lies outside every valid item index.
         checkedItem = -1;
         context = contextThemeWrapper;
-        // "layout_inflater" is the Context.LAYOUT_INFLATER_SERVICE name. The inflater comes from
-        // the themed wrapper.
-        inflater = (LayoutInflater) contextThemeWrapper.getSystemService("layout_inflater");
+        // The inflater comes from the themed wrapper.
+        inflater = (LayoutInflater) contextThemeWrapper.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 }

@@ -45,7 +45,7 @@ public final class BackgroundRefreshTask implements Runnable {
                     // Below API 30, each view re-reads the debug flag and invalidates its layers
                     // only if the flag changed. From API 30 on, every view is invalidated
                     // unconditionally.
-                    if (sdkInt < 30) {
+                    if (sdkInt < Build.VERSION_CODES.R) {
                         for (; i < size; i++) {
                             ComposeOwnerView view = (ComposeOwnerView) content[i];
                             boolean showLayoutBounds = view.getShowLayoutBounds();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -88,9 +89,8 @@ public final class ComposeLambdaWrapper implements ComposeLambda3 {
                     value.getClass();
                     typeface = (Typeface) value;
                 }
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
-                // unstyled.
-                spannable.setSpan(new TypefaceSpan(typeface, (byte) 1), start, end, 33);
+                // Text inserted at either edge stays unstyled.
+                spannable.setSpan(new TypefaceSpan(typeface, (byte) 1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return unit;
         }
     }

@@ -52,7 +52,7 @@ public final class FocusOrderComparator implements Comparator {
             int nextFocusForwardId = view.getNextFocusForwardId();
             View target;
             // 0 and -1 (View.NO_ID) mean no link. A target that is not in the list is ignored.
-            if (nextFocusForwardId != 0 && nextFocusForwardId != -1) {
+            if (nextFocusForwardId != 0 && nextFocusForwardId != View.NO_ID) {
                target = FocusHelpers.findNextFocus(2, view, root);
             } else {
                target = null;

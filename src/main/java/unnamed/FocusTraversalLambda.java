@@ -43,17 +43,17 @@ public final class FocusTraversalLambda extends LambdaBase implements BooleanFun
                     if (view2 instanceof ViewGroup) {
                         Rect rect = MathUtils.getFocusRect(focusOwner2, hostRoot2, view2);
                         Integer direction = PrefsHelper.toFocusDirection(event2.direction);
-                        // An unmapped direction falls back to 130, View.FOCUS_DOWN.
-                        int i = direction != null ? direction.intValue() : 130;
+                        // An unmapped direction falls back to View.FOCUS_DOWN.
+                        int focusDirection = direction != null ? direction.intValue() : View.FOCUS_DOWN;
                         FocusFinder focusFinder = FocusFinder.getInstance();
                         View focusedChild = node.focusedChild;
                         // The search starts from the last focused child when one is recorded, and
                         // otherwise from the focus rectangle.
-                        View next = focusedChild != null ? focusFinder.findNextFocus((ViewGroup) hostRoot2, focusedChild, i) : focusFinder.findNextFocusFromRect((ViewGroup) hostRoot2, rect, i);
+                        View next = focusedChild != null ? focusFinder.findNextFocus((ViewGroup) hostRoot2, focusedChild, focusDirection) : focusFinder.findNextFocusFromRect((ViewGroup) hostRoot2, rect, focusDirection);
                         // The next view must lie inside view2. Otherwise focus returns to the host
                         // root, and a host that refuses focus is an illegal state.
                         if (next != null && MathUtils.containsDescendant(view2, next)) {
-                            next.requestFocus(i, rect);
+                            next.requestFocus(focusDirection, rect);
                             event2.cancelled = true;
                         } else if (!hostRoot2.requestFocus()) {
                             ThrowHelpers.throwIllegalStateMessage("host view did not take focus");

@@ -39,7 +39,7 @@ public final class FrameCallbackWrapper implements Choreographer.FrameCallback {
 
                 // On API 28 and later, an async handler's messages are not held back by sync
                 // barriers.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ?
+                Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ?
                         Handler.createAsync(Looper.getMainLooper()) :
                         new Handler(Looper.getMainLooper());
 

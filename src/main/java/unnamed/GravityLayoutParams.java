@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewGroup;
 
 public class GravityLayoutParams extends ViewGroup.MarginLayoutParams {
@@ -24,9 +25,8 @@ public class GravityLayoutParams extends ViewGroup.MarginLayoutParams {
         super(context, attributeSet);
     }
 
-    public GravityLayoutParams(int i) {
-        // -2 is WRAP_CONTENT for width. 8388627 is START (8388611) plus CENTER_VERTICAL (16).
-        super(-2, i);
-        this.gravity = 8388627;
+    public GravityLayoutParams(int height) {
+        super(ViewGroup.LayoutParams.WRAP_CONTENT, height);
+        this.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
     }
 }

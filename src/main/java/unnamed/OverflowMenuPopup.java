@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import org.priroto.voicerecorder.R;
@@ -54,8 +55,7 @@ public final class OverflowMenuPopup extends PopupHelper {
         super(context, menu, anchorView, true, R.attr.actionOverflowMenuStyle, 0);
         this.mode = 1;
         this.owner = owner;
-        // Gravity.END
-        this.gravity = 8388613;
+        this.gravity = Gravity.END;
         PopupCallback callback = (PopupCallback) (this.callback = owner.menuCallback);
         PopupHolder helper = this.popup;
         if (helper != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -36,16 +37,14 @@ public final class ShadowPaints {
         
         // Three variants of opaque black (0xFF000000), produced by ShadowColors.e with 68, 20 and
         // 0.
-        ambientColorStrong = ShadowColors.e(-16777216, 68);
-        ambientColorWeak = ShadowColors.e(-16777216, 20);
-        ambientColorNone = ShadowColors.e(-16777216, 0);
+        ambientColorStrong = ShadowColors.e(Color.BLACK, 68);
+        ambientColorWeak = ShadowColors.e(Color.BLACK, 20);
+        ambientColorNone = ShadowColors.e(Color.BLACK, 0);
 
         ambientPaint_.setColor(ambientColorStrong);
-        // Color 0 is fully transparent.
-        clearPaint_.setColor(0);
+        clearPaint_.setColor(Color.TRANSPARENT);
 
-        // Flag 4 is Paint.DITHER_FLAG.
-        Paint spotPaint_ = new Paint(4);
+        Paint spotPaint_ = new Paint(Paint.DITHER_FLAG);
         spotPaint = spotPaint_;
         spotPaint_.setStyle(Paint.Style.FILL);
 
