@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -7,13 +8,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ImeVisibilityListener implements WindowInsetsController.OnControllableInsetsChangedListener {
     public final AtomicBoolean imeControllable;
 
-    public ImeVisibilityListener(AtomicBoolean atomicBoolean) {
-        this.imeControllable = atomicBoolean;
+    public ImeVisibilityListener(AtomicBoolean imeControllable) {
+        this.imeControllable = imeControllable;
     }
 
     @Override // android.view.WindowInsetsController.OnControllableInsetsChangedListener
-    public final void onControllableInsetsChanged(WindowInsetsController controller, int i) {
-        // 8 is the IME inset type bit
-        this.imeControllable.set((i & 8) != 0);
+    public final void onControllableInsetsChanged(WindowInsetsController controller, int typeMask) {
+        this.imeControllable.set((typeMask & WindowInsets.Type.ime()) != 0);
     }
 }

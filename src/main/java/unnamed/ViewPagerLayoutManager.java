@@ -40,7 +40,7 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
 
         // -1 means no offscreen limit is set, so the default extra space from LinearLayoutManager
         // applies.
-        if (offscreenPageLimit == -1) {
+        if (offscreenPageLimit == ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT) {
             super.calculateExtraLayoutSpace(state, extraLayoutSpace);
             return;
         }

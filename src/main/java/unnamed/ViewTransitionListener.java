@@ -48,10 +48,10 @@ public final class ViewTransitionListener extends AnimatorListenerAdapter implem
     }
 
     @Override
-    public void onAnimationEnd(Animator animator, boolean z) {
+    public void onAnimationEnd(Animator animator, boolean isReverse) {
         // Only a forward end applies the final state; a reversed end leaves both visibility and
         // layout suppression unchanged.
-        if(!z) {
+        if(!isReverse) {
             if(!this.cancelled) {
                 ViewVisibility.setTransitionVisibility(this.target, this.visibility);
                 ViewGroup viewGroup = this.parent;
@@ -73,10 +73,10 @@ public final class ViewTransitionListener extends AnimatorListenerAdapter implem
     }
 
     @Override
-    public void onAnimationStart(Animator animator, boolean z) {
-        // A reversed run starts from the shown state, so visibility 0 is restored first.
-        if(z) {
-            ViewVisibility.setTransitionVisibility(this.target, 0);
+    public void onAnimationStart(Animator animator, boolean isReverse) {
+        // A reversed run starts from the shown state, so the view is made visible first.
+        if(isReverse) {
+            ViewVisibility.setTransitionVisibility(this.target, View.VISIBLE);
             ViewGroup viewGroup = this.parent;
             if(viewGroup != null) {
                 viewGroup.invalidate();
@@ -101,7 +101,7 @@ public final class ViewTransitionListener extends AnimatorListenerAdapter implem
     public void onTransitionShow() {
         this.setParentLayoutSuppressed(true);
         if(!this.cancelled) {
-            ViewVisibility.setTransitionVisibility(this.target, 0);
+            ViewVisibility.setTransitionVisibility(this.target, View.VISIBLE);
         }
     }
 
@@ -109,14 +109,14 @@ public final class ViewTransitionListener extends AnimatorListenerAdapter implem
     public void onTransitionStart(Transition transition) {
     }
 
-    public void setParentLayoutSuppressed(boolean z) {
+    public void setParentLayoutSuppressed(boolean suppressed) {
         // Repeated calls with the same value do nothing, and with no parent the flag is never
         // recorded.
-        if(this.enabled && this.parentLayoutSuppressed != z) {
+        if(this.enabled && this.parentLayoutSuppressed != suppressed) {
             ViewGroup viewGroup = this.parent;
             if(viewGroup != null) {
-                this.parentLayoutSuppressed = z;
-                ViewGroupHelper.suppressLayout(viewGroup, z);
+                this.parentLayoutSuppressed = suppressed;
+                ViewGroupHelper.suppressLayout(viewGroup, suppressed);
             }
         }
     }
