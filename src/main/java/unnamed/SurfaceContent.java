@@ -21,17 +21,17 @@ public final class SurfaceContent implements ComposableContent2 {
     public final float minHeight;
     public final ComposableLambda content;
 
-    public SurfaceContent(Modifier2 modifier2, Shape shape, long j, float f, BorderStroke borderStroke, MutableInteractionSource mutableInteractionSource, boolean z, Action action, float f2, ComposableLambda composableLambda) {
-        this.modifier = modifier2;
+    public SurfaceContent(Modifier2 modifier, Shape shape, long color, float tonalElevation, BorderStroke border, MutableInteractionSource interactionSource, boolean enabled, Action onClick, float minHeight, ComposableLambda content) {
+        this.modifier = modifier;
         this.shape = shape;
-        this.color = j;
-        this.tonalElevation = f;
-        this.border = borderStroke;
-        this.interactionSource = mutableInteractionSource;
-        this.enabled = z;
-        this.onClick = action;
-        this.minHeight = f2;
-        this.content = composableLambda;
+        this.color = color;
+        this.tonalElevation = tonalElevation;
+        this.border = border;
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.minHeight = minHeight;
+        this.content = content;
     }
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 public final class TextUnitType {
     public final long value;
 
-    public TextUnitType(long j) {
-        this.value = j;
+    public TextUnitType(long value) {
+        this.value = value;
     }
 
     public static final boolean isEqual(long j, long j2) {
@@ -15,14 +15,14 @@ public final class TextUnitType {
      * The unit sits in the upper 32 bits: 0 is Unspecified, 1 << 32 (4294967296) is Sp, and 2 <<
      * 32 (8589934592) is Em. Any other value, including one with a nonzero low half, is "Invalid".
      */
-    public static String unitToString(long j) {
-        if (isEqual(j, 0)) {
+    public static String unitToString(long type) {
+        if (isEqual(type, 0)) {
             return "Unspecified";
         }
-        if (isEqual(j, 4294967296L)) {
+        if (isEqual(type, 4294967296L)) {
             return "Sp";
         }
-        if (isEqual(j, 8589934592L)) {
+        if (isEqual(type, 8589934592L)) {
             return "Em";
         }
         return "Invalid";
