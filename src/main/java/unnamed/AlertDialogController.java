@@ -61,25 +61,25 @@ public final class AlertDialogController {
     public final Window window;
 
     /**
-     * The button id is -3 for neutral, -2 for negative and -1 for positive, and any other id is
+     * The button id is BUTTON_NEUTRAL, BUTTON_NEGATIVE or BUTTON_POSITIVE, and any other id is
      * rejected. A null listener stores a null message.
      */
-    public final void setButton(int i, CharSequence charSequence, DialogInterface.OnClickListener onClickListener) {
-        Message m;
+    public final void setButton(int whichButton, CharSequence text, DialogInterface.OnClickListener onClickListener) {
+        Message message;
         if (onClickListener != null) {
-            m = this.buttonHandler.obtainMessage(i, onClickListener);
+            message = this.buttonHandler.obtainMessage(whichButton, onClickListener);
         } else {
-            m = null;
+            message = null;
         }
-        if (i == -3) {
-            this.neutralButtonText = charSequence;
-            this.neutralButtonMessage = m;
-        } else if (i == -2) {
-            this.negativeButtonText = charSequence;
-            this.negativeButtonMessage = m;
-        } else if (i == -1) {
-            this.positiveButtonText = charSequence;
-            this.positiveButtonMessage = m;
+        if (whichButton == DialogInterface.BUTTON_NEUTRAL) {
+            this.neutralButtonText = text;
+            this.neutralButtonMessage = message;
+        } else if (whichButton == DialogInterface.BUTTON_NEGATIVE) {
+            this.negativeButtonText = text;
+            this.negativeButtonMessage = message;
+        } else if (whichButton == DialogInterface.BUTTON_POSITIVE) {
+            this.positiveButtonText = text;
+            this.positiveButtonMessage = message;
         } else {
             ThrowHelpers.throwIllegalArgumentMessage("Button does not exist");
         }

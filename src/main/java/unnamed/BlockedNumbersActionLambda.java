@@ -7,8 +7,8 @@ public final class BlockedNumbersActionLambda implements NoArgFunction {
   public final ManageBlockedNumbersActivity activity;
   public final byte kind;
 
-  public BlockedNumbersActionLambda(ManageBlockedNumbersActivity activity, byte b) {
-    this.kind = b;
+  public BlockedNumbersActionLambda(ManageBlockedNumbersActivity activity, byte kind) {
+    this.kind = kind;
     this.activity = activity;
   }
 

@@ -5,9 +5,9 @@ import com.google.android.material.internal.CheckableImageButton;
 public final class ClearIconDelegate extends IconDelegate {
     public final byte type;
     
-    public ClearIconDelegate(IconLayout iconLayout, byte b) {
+    public ClearIconDelegate(IconLayout iconLayout, byte type) {
         super(iconLayout);
-        this.type = b;
+        this.type = type;
     }
     
     /**

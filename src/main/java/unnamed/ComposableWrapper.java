@@ -13,11 +13,11 @@ public final class ComposableWrapper implements ComposableContent2 {
     public final ItemList state;
     public final int changedFlags;
 
-    public ComposableWrapper(Action action, ItemList itemList, int i, byte b) {
-        this.type = b;
+    public ComposableWrapper(Action action, ItemList itemList, int changedFlags, byte type) {
+        this.type = type;
         this.content = action;
         this.state = itemList;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class ComposeLambdaWrapper implements ComposeLambda3 {
     public final Object first;
     public final Object second;
 
-    public ComposeLambdaWrapper(Object obj, Object obj2, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
+    public ComposeLambdaWrapper(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

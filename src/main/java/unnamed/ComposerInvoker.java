@@ -9,8 +9,8 @@ public final class ComposerInvoker implements Action {
     public final byte kind;
     public final ComposerImpl composer;
 
-    public ComposerInvoker(ComposerImpl composerImpl, byte b) {
-        this.kind = b;
+    public ComposerInvoker(ComposerImpl composerImpl, byte kind) {
+        this.kind = kind;
         this.composer = composerImpl;
     }
 

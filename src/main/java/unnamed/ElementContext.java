@@ -8,8 +8,8 @@ public final class ElementContext implements DurationScaleElement {
     public static final ElementContext INSTANCE = new ElementContext((byte) 0);
     public final byte kind;
 
-    public ElementContext(byte b) {
-        this.kind = b;
+    public ElementContext(byte kind) {
+        this.kind = kind;
     }
 
     /**

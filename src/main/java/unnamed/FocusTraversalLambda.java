@@ -9,9 +9,9 @@ public final class FocusTraversalLambda extends LambdaBase implements BooleanFun
     public final byte variant;
     public final FocusHostNode hostView;
 
-    public FocusTraversalLambda(FocusHostNode node, byte b) {
+    public FocusTraversalLambda(FocusHostNode node, byte variant) {
         super(1);
-        this.variant = b;
+        this.variant = variant;
         this.hostView = node;
     }
 

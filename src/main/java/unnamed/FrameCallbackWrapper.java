@@ -57,8 +57,8 @@ public final class FrameCallbackWrapper implements Choreographer.FrameCallback {
     /**
      * The kind value decides how doFrame casts and runs target.
      */
-    public FrameCallbackWrapper(Runnable runnable, byte b) {
-        this.kind = b;
+    public FrameCallbackWrapper(Runnable runnable, byte kind) {
+        this.kind = kind;
         this.target = runnable;
     }
 }

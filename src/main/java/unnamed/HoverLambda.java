@@ -11,9 +11,9 @@ public final class HoverLambda extends LambdaBase implements Action {
     public final byte type;
     public final OwnerView view;
     
-    public HoverLambda(OwnerView ownerView, byte b) {
+    public HoverLambda(OwnerView ownerView, byte type) {
         super(0);
-        this.type = b;
+        this.type = type;
         this.view = ownerView;
     }
     

@@ -4,9 +4,9 @@ public final class LazyItemLambda extends LambdaBase implements BooleanFunction 
     public final byte type;
     public final ScrollableListNode state;
     
-    public LazyItemLambda(ScrollableListNode listNode, byte b) {
+    public LazyItemLambda(ScrollableListNode listNode, byte type) {
         super(1);
-        this.type = b;
+        this.type = type;
         this.state = listNode;
     }
     

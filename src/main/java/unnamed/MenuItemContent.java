@@ -14,9 +14,9 @@ public final class MenuItemContent implements ComposeLambda3 {
     public final byte mode;
     public final String label;
 
-    public MenuItemContent(String str, byte mode) {
+    public MenuItemContent(String label, byte mode) {
         this.mode = mode;
-        this.label = str;
+        this.label = label;
     }
 
     @Override // unnamed.ComposeLambda3

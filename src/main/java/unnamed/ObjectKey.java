@@ -6,10 +6,10 @@ public final class ObjectKey implements CacheKey {
 
     public final Object key;
 
-    public ObjectKey(Object obj) {
+    public ObjectKey(Object key) {
         // Null is rejected up front so equals, hashCode and toString never dereference null.
-        CommonExtensions.checkNotNull(obj, "Argument must not be null");
-        this.key = obj;
+        CommonExtensions.checkNotNull(key, "Argument must not be null");
+        this.key = key;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class SelectionLambda extends l51 implements du0 {
     public final byte kind;
     public final u22 holder;
 
-    public SelectionLambda(u22 holder, byte b) {
+    public SelectionLambda(u22 holder, byte kind) {
         super(1);
-        this.kind = b;
+        this.kind = kind;
         this.holder = holder;
     }
 

@@ -10,12 +10,12 @@ public final class SessionCollector extends SuspendLambda implements BinaryActio
   /**
    * Arity 2 matches the scope and continuation that invoke passes in.
    */
-  public SessionCollector(ScreenModel vm, StateStore repo, FlowSource f, Continuation completion) {
+  public SessionCollector(ScreenModel vm, StateStore repo, FlowSource flow, Continuation completion) {
 
     super(2, completion);
     this.viewModel = vm;
     this.repository = repo;
-    this.flow = f;
+    this.flow = flow;
   }
 
   @Override

@@ -6,9 +6,9 @@ public final class StateValueLambda extends l51 implements bu0 {
     public final byte kind;
     public final State state;
 
-    public StateValueLambda(State state, byte b) {
+    public StateValueLambda(State state, byte kind) {
         super(0);
-        this.kind = b;
+        this.kind = kind;
         this.state = state;
     }
 

@@ -14,9 +14,9 @@ public final class SwitchableSupplier implements Action {
     public final byte kind;
     public final Object target;
 
-    public SwitchableSupplier(Object obj, byte kind) {
+    public SwitchableSupplier(Object target, byte kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // unnamed.Action

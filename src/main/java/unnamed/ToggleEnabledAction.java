@@ -3,9 +3,9 @@ package unnamed;
 public final class ToggleEnabledAction extends LambdaBase implements BooleanFunction {
     public final boolean enabled;
 
-    public ToggleEnabledAction(boolean z) {
+    public ToggleEnabledAction(boolean enabled) {
         super(1);
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.View;
 public final class ViewPropertyAdapter extends PropertyAdapter {
     public final byte propertyIndex;
 
-    public ViewPropertyAdapter(byte b) {
-        this.propertyIndex = b;
+    public ViewPropertyAdapter(byte propertyIndex) {
+        this.propertyIndex = propertyIndex;
     }
 
     @Override
