@@ -10,7 +10,6 @@ public final class ValueSupplier2 implements Action {
 
     @Override
     public final Object invoke() {
-        long p$iv = this.value;
-        return new ColorValue(LayoutUtils.fromArgb(ModifierBase.adjustColor(LayoutUtils.toArgb(p$iv))));
+        return new ColorValue(LayoutUtils.fromArgb(ModifierBase.adjustColor(LayoutUtils.toArgb(this.value))));
     }
 }
