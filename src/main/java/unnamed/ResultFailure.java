@@ -2,29 +2,29 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class d52 implements Serializable {
+public final class ResultFailure implements Serializable {
 
     public final Throwable c;
 
-    public d52(Throwable th) {
-        this.c = th;
+    public ResultFailure(Throwable exception) {
+        this.c = exception;
     }
 
     /**
      * equals tolerates a null c, but hashCode needs c to be non-null.
      */
     public final boolean equals(Object obj) {
-        if (!(obj instanceof d52)) {
+        if (!(obj instanceof ResultFailure)) {
             return false;
         }
-        return y21.f(this.c, ((d52) obj).c);
+        return y21.f(this.exception, ((ResultFailure) obj).exception);
     }
 
     public final int hashCode() {
-        return this.c.hashCode();
+        return this.exception.hashCode();
     }
 
     public final String toString() {
-        return "Failure(" + this.c + ')';
+        return "Failure(" + this.exception + ')';
     }
 }

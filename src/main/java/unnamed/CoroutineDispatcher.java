@@ -1,9 +1,9 @@
 package unnamed;
 
-public abstract class d70 extends n0 implements z60 {
+public abstract class CoroutineDispatcher extends n0 implements z60 {
     public static final c70 c = new c70(ki0.v, new s4((byte) 14));
 
-    public d70() {
+    public CoroutineDispatcher() {
         super(ki0.v);
     }
 
@@ -19,9 +19,9 @@ public abstract class d70 extends n0 implements z60 {
             if (key != c70Var && c70Var.d != key) {
                 return null;
             }
-            z60 z60Var = (z60) c70Var.c.invoke(this);
-            if (z60Var != null) {
-                return z60Var;
+            z60 element = (z60) c70Var.c.invoke(this);
+            if (element != null) {
+                return element;
             }
             return null;
         } else if (ki0.v == a70Var) {
@@ -51,21 +51,21 @@ public abstract class d70 extends n0 implements z60 {
         return yj0.c;
     }
 
-    public void p(b70 b70Var, Runnable runnable) {
-        qa0.e.p(b70Var, runnable);
+    public void p(b70 context, Runnable runnable) {
+        qa0.e.p(context, runnable);
     }
 
     /**
      * False only for rx2 instances.
      */
-    public boolean q(b70 b70Var) {
+    public boolean q(b70 context) {
         return !(this instanceof rx2);
     }
 
-    public d70 r(int i) {
-        // i is validated by d62.l before the wrapping na1 is built.
-        d62.l(i);
-        return new na1(this, i);
+    public CoroutineDispatcher r(int parallelism) {
+        // parallelism is validated by d62.l before the wrapping na1 is built.
+        d62.l(parallelism);
+        return new na1(this, parallelism);
     }
 
     @Override

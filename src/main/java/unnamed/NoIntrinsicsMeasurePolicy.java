@@ -6,11 +6,11 @@ import java.util.List;
  * Every measurement query throws IllegalStateException carrying a. Callers must never ask this
  * policy for these sizes.
  */
-public abstract class d61 implements hi1 {
+public abstract class NoIntrinsicsMeasurePolicy implements hi1 {
     public final String a;
 
-    public d61(String str) {
-        this.a = str;
+    public NoIntrinsicsMeasurePolicy(String error) {
+        this.a = error;
     }
 
 	@Override
