@@ -1,6 +1,8 @@
 // Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ActionMenuItem {
-    public NoArgFunction d;
+    public Function0 d;
 }

@@ -1,7 +1,9 @@
 // Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class BlockedNumberClickAction {
-    public BlockedNumberClickAction(Action p0, Action p1, byte p2) {
+    public BlockedNumberClickAction(Function0 p0, Function0 p1, byte p2) {
     }
 }

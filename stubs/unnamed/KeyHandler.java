@@ -1,6 +1,8 @@
 // Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class KeyHandler {
     public SelectionCache preparedSelection;
     public boolean enabled = false;
@@ -8,7 +10,7 @@ public class KeyHandler {
     public KeyEditTextState state;
     public Object selection;
     public TextEditorState editor;
-    public BooleanFunction onStateChange;
+    public Function1 onStateChange;
     public InputState inputState;
     public Object emit(Object p0) {
         throw new UnsupportedOperationException();

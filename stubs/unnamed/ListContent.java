@@ -1,8 +1,11 @@
 // Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public class ListContent {
-    public static Object ListItems(java.util.List p0, java.util.List p1, Action p2, BooleanFunction p3, BooleanFunction p4, androidx.compose.runtime.Composer p5, int p6) {
+    public static Object ListItems(java.util.List p0, java.util.List p1, Function0 p2, Function1 p3, Function1 p4, androidx.compose.runtime.Composer p5, int p6) {
         throw new UnsupportedOperationException();
     }
 }

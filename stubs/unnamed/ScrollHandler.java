@@ -1,7 +1,9 @@
 // Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ScrollHandler {
-    public Action canScroll;
+    public Function0 canScroll;
     public ScrollOffsetState scrollState;
 }

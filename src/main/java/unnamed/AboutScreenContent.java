@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import org.priroto.commons.compose.extensions.ComposeCompat;
 
@@ -97,7 +98,7 @@ public final class AboutScreenContent implements ComposableContent2 {
             // The footer flag is true whenever the app section is shown, even if showFooter is
             // false.
             boolean booleanValue2 = booleanValue || showFooter;
-            AboutScreens.HelpUsSection((Action) rateAction, (Action) inviteAction, (Action) contributorsAction, booleanValue, booleanValue2, useDarkTheme, (Action) donateAction, composer, 199680);
+            AboutScreens.HelpUsSection((Function0) rateAction, (Function0) inviteAction, (Function0) contributorsAction, booleanValue, booleanValue2, useDarkTheme, (Function0) donateAction, composer, 199680);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import org.priroto.commons.compose.screens.*;
 import org.priroto.commons.compose.extensions.ComposeCompat;
@@ -26,7 +27,7 @@ public abstract class AboutScreens {
      * Lays the four section lambdas out inside a scaffold titled with the about string. onBack is
      * the scaffold's back action.
      */
-    public static final void AboutScreen(Action onBack, ComposableLambda aboutSection, ComposableLambda helpUsSection,
+    public static final void AboutScreen(Function0 onBack, ComposableLambda aboutSection, ComposableLambda helpUsSection,
             ComposableLambda otherSection, ComposableLambda socialSection, Composer composer, int changed) {
         Composer startedComposer = composer.startRestartGroup(-868569178);
         // Each parameter takes a two-bit slot recording whether it changed since the last composition
@@ -83,8 +84,8 @@ public abstract class AboutScreens {
      * The two booleans are compared by value with changed(). The callbacks are compared by
      * instance.
      */
-    public static final void AboutSection(boolean showAppSection, boolean showFooter, Action onAppClick, Action onFooterClick,
-            Action onMoreClick, Composer composer, int changed) {
+    public static final void AboutSection(boolean showAppSection, boolean showFooter, Function0 onAppClick, Function0 onFooterClick,
+            Function0 onMoreClick, Composer composer, int changed) {
         Composer startedComposer = composer.startRestartGroup(-2096305897);
         int dirty;
         if ((changed & 6) == 0) {
@@ -131,8 +132,8 @@ public abstract class AboutScreens {
      * Seven arguments fill seven slots, so the skip mask grows to 0x92493. All seven unchanged
      * gives 0x92492 = 599186.
      */
-    public static final void HelpUsSection(Action onRate, Action onFeedback, Action onTranslate, boolean showRate,
-            boolean showFeedback, boolean showTranslate, Action onDonate, Composer composer, int changed) {
+    public static final void HelpUsSection(Function0 onRate, Function0 onFeedback, Function0 onTranslate, boolean showRate,
+            boolean showFeedback, boolean showTranslate, Function0 onDonate, Composer composer, int changed) {
         Composer startedComposer = composer.startRestartGroup(-7607299);
         int dirty;
         if ((changed & 6) == 0) {
@@ -185,8 +186,8 @@ public abstract class AboutScreens {
      * title and summary are compared with changed(), so equal strings in new instances do not
      * force the body to run.
      */
-    public static final void OtherSection(boolean showUpdates, Action onPrivacy, Action onLicense, Action onFaq, String title,
-            String summary, Action onOther, Composer composer, int changed) {
+    public static final void OtherSection(boolean showUpdates, Function0 onPrivacy, Function0 onLicense, Function0 onFaq, String title,
+            String summary, Function0 onOther, Composer composer, int changed) {
         Composer startedComposer = composer.startRestartGroup(-1929718838);
         int dirty;
         if ((changed & 6) == 0) {
@@ -233,7 +234,7 @@ public abstract class AboutScreens {
         }
     }
 
-    public static final void SocialSection(Action onTwitter, Action onReddit, Action onGithub, Composer composer, int changed) {
+    public static final void SocialSection(Function0 onTwitter, Function0 onReddit, Function0 onGithub, Composer composer, int changed) {
         Composer startedComposer = composer.startRestartGroup(821825995);
         int dirty;
         if ((changed & 6) == 0) {
@@ -272,7 +273,7 @@ public abstract class AboutScreens {
      * Bit 4 of defaults means the caller left color out. In that case the color slot is marked
      * static (0x180) and the color becomes null once the body runs.
      */
-    public static final void SocialText(String text, int icon, ColorValue color, Action onClick, Composer composer,
+    public static final void SocialText(String text, int icon, ColorValue color, Function0 onClick, Composer composer,
             int changed, int defaults) {
         Composer startedComposer = composer.startRestartGroup(348732902);
         int dirty;
@@ -329,7 +330,7 @@ public abstract class AboutScreens {
         }
     }
 
-    public static final void TwoLinerTextItem(String text, int icon, Action onClick, Composer composer, int changed) {
+    public static final void TwoLinerTextItem(String text, int icon, Function0 onClick, Composer composer, int changed) {
         Composer startedComposer = composer.startRestartGroup(1388563253);
         int dirty;
         if ((changed & 6) == 0) {

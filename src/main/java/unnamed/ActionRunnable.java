@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
@@ -9,7 +10,7 @@ import org.priroto.commons.activities.BaseSimpleActivity;
 
 import org.priroto.voicerecorder.R;
 
-public final class ActionRunnable implements Action {
+public final class ActionRunnable implements Function0 {
   public final BaseSimpleActivity activity;
 
   public final byte actionId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -19,7 +20,7 @@ import org.priroto.voicerecorder.models.RecordingStatusEvent;
 /**
  * One task type whose action is chosen by kind; every branch returns the shared unit value.
  */
-public final class ActivityTask implements bu0
+public final class ActivityTask implements Function0
 {
     public final byte kind;
     public final MainActivity activity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -19,7 +20,7 @@ import org.priroto.voicerecorder.R;
  * One class serves several callbacks. actionId picks the branch, and receiver is cast to the type
  * that branch expects, so a mismatched id and receiver throws ClassCastException.
  */
-public final class ClickActionLambda extends LambdaBase2 implements BooleanFunction {
+public final class ClickActionLambda extends LambdaBase2 implements Function1 {
     public final byte actionId;
 
     public ClickActionLambda(int arity, Object receiver, Class owner, String funcName, String descriptor, int flags, byte actionId) {

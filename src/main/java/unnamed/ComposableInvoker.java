@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -86,8 +88,8 @@ public final class ComposableInvoker implements ComposableContent2 {
      * Kind 4. The action is stored in first, and invoke passes it third to ListItems, keeping this
      * order.
      */
-    public ComposableInvoker(List onTitle, List onType, Action currentRoute,
-                             BooleanFunction onExpandGroup, BooleanFunction listState, int changedFlags) {
+    public ComposableInvoker(List onTitle, List onType, Function0 currentRoute,
+                             Function1 onExpandGroup, Function1 listState, int changedFlags) {
         kind = 4;
         this.content = onTitle;
         this.second = onType;
@@ -114,7 +116,7 @@ public final class ComposableInvoker implements ComposableContent2 {
         // always set on a restart, whatever it was when captured.
         switch (kind) {
             case 0: {
-                Action action = (Action) first;
+                Function0 action = (Function0) first;
                 Composer composer = (Composer) composerObject;
                 AboutScreens.AboutScreen(
                         action,
@@ -131,8 +133,8 @@ public final class ComposableInvoker implements ComposableContent2 {
                 ItemHost host = (ItemHost) first;
                 Item item = (Item) content;
                 Modifier2 modifier = (Modifier2) second;
-                BooleanFunction onShare = (BooleanFunction) third;
-                BooleanFunction onDelete = (BooleanFunction) fourth;
+                Function1 onShare = (Function1) third;
+                Function1 onDelete = (Function1) fourth;
                 Composer composer = (Composer) composerObject;
                 ContextHelper.ItemRow(host, item, modifier, onShare, onDelete, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
@@ -162,9 +164,9 @@ public final class ComposableInvoker implements ComposableContent2 {
             case 4: {
                 List titles = (List) content;
                 List types = (List) second;
-                Action action = (Action) first;
-                BooleanFunction onExpand = (BooleanFunction) third;
-                BooleanFunction onState = (BooleanFunction) fourth;
+                Function0 action = (Function0) first;
+                Function1 onExpand = (Function1) third;
+                Function1 onState = (Function1) fourth;
                 Composer composer = (Composer) composerObject;
                 ListContent.ListItems(titles, types, action, onExpand, onState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;

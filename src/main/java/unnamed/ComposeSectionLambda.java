@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 import kotlin.Unit;
 import org.priroto.commons.compose.screens.DonationClickAction;
 import org.priroto.commons.models.DonationPlatform;
@@ -22,10 +25,10 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
 
     public final byte kind;
     public final Object first;
-    public final Callback second;
-    public final Callback third;
+    public final Function second;
+    public final Function third;
 
-    public ComposeSectionLambda(Object first, Callback second, Callback third, byte kind) {
+    public ComposeSectionLambda(Object first, Function second, Function third, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -38,15 +41,15 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
         // scope only forces a NullPointerException for a null scope.
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Callback third2 = this.third;
-        Callback second2 = this.second;
+        Function third2 = this.third;
+        Function second2 = this.second;
         Object first2 = this.first;
         boolean bl = true;
         switch (kind) {
         case 0: {
-            Action action = (Action) first2;
-            Action action2 = (Action) second2;
-            Action action3 = (Action) third2;
+            Function0 action = (Function0) first2;
+            Function0 action2 = (Function0) second2;
+            Function0 action3 = (Function0) third2;
             ComposeScope composeScope = (ComposeScope) p0;
             Composer composer = (Composer) p1;
             int n = (Integer) p2;
@@ -91,9 +94,9 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
             return unit;
         }
         case 1: {
-            Action action = (Action) first2;
-            Action action2 = (Action) second2;
-            Action action3 = (Action) third2;
+            Function0 action = (Function0) first2;
+            Function0 action2 = (Function0) second2;
+            Function0 action3 = (Function0) third2;
             ComposeScope composeScope = (ComposeScope) p0;
             Composer composer = (Composer) p1;
             int n = (Integer) p2;
@@ -113,7 +116,7 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
                     firstAction = new BlockedNumberClickAction(action, action3, (byte) 0);
                     composer.updateRememberedValue(firstAction);
                 }
-                ButtonComposables.ButtonItem(null, null, null, firstContent, (Action) firstAction, composer, 3072, 7);
+                ButtonComposables.ButtonItem(null, null, null, firstContent, (Function0) firstAction, composer, 3072, 7);
                 ComposableLambda secondContent = BlockedNumberLambdas.SECOND;
                 boolean changed2 = composer.changed(action2);
                 Object secondAction = composer.rememberedValue();
@@ -121,7 +124,7 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
                     secondAction = new BlockedNumberClickAction(action2, action3, (byte) 1);
                     composer.updateRememberedValue(secondAction);
                 }
-                ButtonComposables.ButtonItem(null, null, null, secondContent, (Action) secondAction, composer, 3072, 7);
+                ButtonComposables.ButtonItem(null, null, null, secondContent, (Function0) secondAction, composer, 3072, 7);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -132,8 +135,8 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
         }
         default:
             Iterable iterable = (List) first2;
-            BooleanFunction booleanFunction = (BooleanFunction) second2;
-            BooleanFunction booleanFunction2 = (BooleanFunction) third2;
+            Function1 booleanFunction = (Function1) second2;
+            Function1 booleanFunction2 = (Function1) third2;
             ComposeScope composeScope = (ComposeScope) p0;
             Composer composer = (Composer) p1;
             int n = (Integer) p2;
@@ -171,7 +174,7 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
                         clickAction = new DonationClickAction(booleanFunction, donationPlatform, (byte) 0);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Action onClick = (Action) clickAction;
+                    Function0 onClick = (Function0) clickAction;
                     // The long-click wrapper depends on the same platform but on the second
                     // function, so it is cached in its own slot.
                     boolean longClickChanged = composer.changed(booleanFunction2) | composer.changed(donationPlatform);
@@ -180,7 +183,7 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
                         longClickAction = new DonationClickAction(booleanFunction2, donationPlatform, (byte) 1);
                         composer.updateRememberedValue(longClickAction);
                     }
-                    DonationComposables.DonationItem(title, subtitle, resID, onClick, (Action) longClickAction, composer, 0);
+                    DonationComposables.DonationItem(title, subtitle, resID, onClick, (Function0) longClickAction, composer, 0);
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

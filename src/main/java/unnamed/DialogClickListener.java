@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.appcompat.app.AlertDialog;
 import org.priroto.commons.dialogs.DateFormatViews;
 import org.priroto.commons.extensions.PrefsHelpers;
@@ -37,7 +38,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Action selected;
+        Function0 selected;
         switch (this.kind) {
             case 0: {
                 // The dialog is dismissed before the action runs. The handle may be null if the
@@ -152,7 +153,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
 
             case 6:
-                selected = (Action) ((RecorderWrapper) this.data).target;
+                selected = (Function0) ((RecorderWrapper) this.data).target;
                 selected.invoke();
                 return;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -54,7 +55,7 @@ import org.priroto.commons.extensions.StringKt;
  * One action class for many small callbacks; kind selects which branch runs and the type target is
  * cast to.
  */
-public final class DispatchAction implements Action {
+public final class DispatchAction implements Function0 {
     public final byte kind;
     public final Object target;
 

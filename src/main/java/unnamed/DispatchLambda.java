@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Dialog;
 
 import androidx.compose.runtime.ControlledComposition;
@@ -25,7 +26,7 @@ import org.priroto.voicerecorder.models.Recording;
  * Variant selects one of 21 bodies, and receiver is cast to the type that body expects. Each
  * variant must be built with a matching receiver, or a ClassCastException follows.
  */
-public final class DispatchLambda implements BooleanFunction {
+public final class DispatchLambda implements Function1 {
     public final byte variant;
     public final Object receiver;
 
@@ -34,7 +35,7 @@ public final class DispatchLambda implements BooleanFunction {
         this.receiver = obj;
     }
 
-    @Override // unnamed.BooleanFunction
+    @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
@@ -46,7 +47,7 @@ public final class DispatchLambda implements BooleanFunction {
                 int i = MySearchMenu.CLASS_INIT;
                 // A null query throws NullPointerException before the listener is reached.
                 str.getClass();
-                BooleanFunction listener = mySearchMenu.onSearchTextChanged;
+                Function1 listener = mySearchMenu.onSearchTextChanged;
                 if (listener != null) {
                     listener.invoke(str);
                 }

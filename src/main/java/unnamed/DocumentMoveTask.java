@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -31,7 +33,7 @@ import org.priroto.voicerecorder.models.Recording;
  * renaming them. Each constructor fills the five slots in a different order, so invoke must cast
  * each slot the way its own constructor stored it.
  */
-public final class DocumentMoveTask implements Action {
+public final class DocumentMoveTask implements Function0 {
     public final byte type;
     public final Object firstArg;
     public final Object secondArg;
@@ -39,7 +41,7 @@ public final class DocumentMoveTask implements Action {
     public final Object fourthArg;
     public final Object fifthArg;
 
-    public DocumentMoveTask(BaseSimpleActivity activity, BooleanFunction booleanFunction, String str, String str2, ArrayList arrayList) {
+    public DocumentMoveTask(BaseSimpleActivity activity, Function1 booleanFunction, String str, String str2, ArrayList arrayList) {
         this.type = 0;
         this.firstArg = activity;
         this.secondArg = str;
@@ -48,7 +50,7 @@ public final class DocumentMoveTask implements Action {
         this.fifthArg = booleanFunction;
     }
 
-    public DocumentMoveTask(Item item, BooleanFunction booleanFunction, BooleanFunction patternFunction, DialogState dialogState, MutableState mutableState) {
+    public DocumentMoveTask(Item item, Function1 booleanFunction, Function1 patternFunction, DialogState dialogState, MutableState mutableState) {
         this.type = 1;
         this.firstArg = item;
         this.fifthArg = booleanFunction;
@@ -75,7 +77,7 @@ public final class DocumentMoveTask implements Action {
                     String sourceDir = (String) this.secondArg;
                     String targetDir = (String) this.thirdArg;
                     ArrayList<Recording> documents = (ArrayList) this.fourthArg;
-                    BooleanFunction onFinished = (BooleanFunction) this.fifthArg;
+                    Function1 onFinished = (Function1) this.fifthArg;
                     ContentResolver contentResolver = activity.getContentResolver();
                     Uri sourceUri = DocumentStorage.getDocumentUri(activity, sourceDir);
                     Uri targetUri = DocumentStorage.getDocumentUri(activity, targetDir);
@@ -149,8 +151,8 @@ public final class DocumentMoveTask implements Action {
                 }
                 case 1: {
                     Item item = (Item) this.firstArg;
-                    BooleanFunction onNameChanged = (BooleanFunction) this.fifthArg;
-                    BooleanFunction onPatternChanged = (BooleanFunction) this.secondArg;
+                    Function1 onNameChanged = (Function1) this.fifthArg;
+                    Function1 onPatternChanged = (Function1) this.secondArg;
                     DialogState dialogState = (DialogState) this.thirdArg;
                     String text = ((EditorValue) ((MutableState) this.fourthArg).getValue()).annotatedString.text;
                     if (item != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import org.priroto.commons.compose.extensions.TextSupplier;
 import org.priroto.commons.models.FaqItem;
@@ -101,7 +102,7 @@ public final class FaqContentLambda implements ComposableContent2 {
                         rememberedValue = new TextSupplier(spannedString);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ComposeUtils.spannedText(m6, j, false, 0, (Action) rememberedValue, composer2, 54, 12);
+                    ComposeUtils.spannedText(m6, j, false, 0, (Function0) rememberedValue, composer2, 54, 12);
                     // This closes the group opened before the string lookup. Unlike the title
                     // branch, the whole text body sits inside that group.
                     composer2.endReplaceGroup();

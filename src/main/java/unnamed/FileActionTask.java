@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -29,7 +31,7 @@ import org.priroto.voicerecorder.R;
  * Deferred file and UI actions selected by kind; the four Object fields hold different types for
  * each kind, as the casts in invoke show.
  */
-public final class FileActionTask implements Action {
+public final class FileActionTask implements Function0 {
 
     public final byte kind;
     public final Object owner;
@@ -56,7 +58,7 @@ public final class FileActionTask implements Action {
         this.extra = extras;
     }
 
-    @Override // unnamed.Action
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
@@ -156,9 +158,9 @@ public final class FileActionTask implements Action {
                 return Unit.INSTANCE;
             }
             default: {
-                BooleanFunction booleanFunction = (BooleanFunction) this.owner;
+                Function1 booleanFunction = (Function1) this.owner;
                 ItemList itemList = (ItemList) this.extra;
-                Action action = (Action) this.path;
+                Function0 action = (Function0) this.path;
                 MutableState selectedIds = (MutableState) this.callback;
                 for (Object item : (Iterable) itemList) {
                     // Each item is compared with the first selected id; the first match gets the

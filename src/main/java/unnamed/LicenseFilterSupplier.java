@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import org.priroto.commons.models.LicenseInfo;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import org.priroto.voicerecorder.R;
  * Builds the list of license entries selected by a bit mask. Each entry's id is a single bit, from
  * 1 (2^0) up to 274877906944 (2^38), so the mask must be a long.
  */
-public final class LicenseFilterSupplier implements Action {
+public final class LicenseFilterSupplier implements Function0 {
     public final long filterMask;
 
     /**
@@ -21,7 +22,7 @@ public final class LicenseFilterSupplier implements Action {
         this.filterMask = filterMask;
     }
 
-    @Override // unnamed.Action
+    @Override
     public final Object invoke() {
         int i = LicenseActivity.initMarker;
         // The result keeps this list's order, not bit order, so the entry with id 16 comes after

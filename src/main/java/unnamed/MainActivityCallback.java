@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.util.SparseArray;
 
 import androidx.viewpager.widget.PagerAdapter;
@@ -25,7 +26,7 @@ import org.priroto.voicerecorder.fragments.TrashFragment;
  * 2 handles a tab index, 3 to 5 handle permission results, and any other kind handles a search
  * query.
  */
-public final class MainActivityCallback implements ActionFunction {
+public final class MainActivityCallback implements Function1 {
 
     public final byte kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Build;
 import android.os.Looper;
 
@@ -26,7 +27,7 @@ public abstract class MiscUtils {
     }
 
     // Runs the action on a new thread when called from the main thread, otherwise directly
-    public static final void ensureBackgroundThread(Action action) {
+    public static final void ensureBackgroundThread(Function0 action) {
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             new Thread(action::invoke).start();
             return;

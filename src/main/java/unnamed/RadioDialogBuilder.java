@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.appcompat.app.AlertDialog;
 import org.priroto.commons.databinding.DialogRadioGroupBinding;
 import org.priroto.commons.dialogs.DialogCancelCallback;
@@ -23,7 +24,7 @@ public final class RadioDialogBuilder {
     public final Activity activity;
     public final ArrayList items;
     public final int selectedId;
-    public final BooleanFunction callback;
+    public final Function1 callback;
     public int checkedIndex;
     public final boolean initialized;
     public AlertDialog dialog;
@@ -32,7 +33,7 @@ public final class RadioDialogBuilder {
      * selectedIndex is matched against item ids, not list positions. Radio button view ids are the
      * list positions.
      */
-    public RadioDialogBuilder(Activity activity, ArrayList items, int selectedIndex, BooleanFunction callback) {
+    public RadioDialogBuilder(Activity activity, ArrayList items, int selectedIndex, Function1 callback) {
         this.activity = activity;
         this.items = items;
         this.selectedId = selectedIndex;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +20,7 @@ import org.priroto.voicerecorder.services.RecorderService;
 /**
  * Kinds 0, 1 and 2 handle a View click; any other kind takes a Boolean result for handleResult.
  */
-public final class RecorderClickHandler implements BooleanFunction {
+public final class RecorderClickHandler implements Function1 {
     public final byte kind;
     public final RecorderFragment fragment;
 

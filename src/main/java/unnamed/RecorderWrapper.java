@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.media.MediaRecorder;
 import android.os.Build;
@@ -100,7 +101,7 @@ public final class RecorderWrapper implements CollectableFlow, LoaderFactory, St
         target = mediaRecorder;
     }
 
-    public RecorderWrapper(Activity activity, int messageId, Action callback) {
+    public RecorderWrapper(Activity activity, int messageId, Function0 callback) {
         target = callback;
         MessageBindingRole binding = MessageBindingRole.inflate(activity.getLayoutInflater());
         ((MyTextView) binding.message).setText(activity.getString(messageId));

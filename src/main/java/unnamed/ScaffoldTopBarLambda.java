@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import org.priroto.commons.compose.extensions.ComposeCompat;
@@ -25,7 +26,7 @@ public final class ScaffoldTopBarLambda implements ComposableFunction {
      * Pass 0, 1 or 2 as b. Any other value reaches the default branch, which casts content to
      * ActionMenuItem and title to String.
      */
-    public ScaffoldTopBarLambda(MutableInteractionSource interactionSource, NoArgFunction onNavigationClick, long navigationIconTint, byte b) {
+    public ScaffoldTopBarLambda(MutableInteractionSource interactionSource, Function0 onNavigationClick, long navigationIconTint, byte b) {
         this.kind = b;
         this.content = interactionSource;
         this.title = onNavigationClick;
@@ -54,7 +55,7 @@ public final class ScaffoldTopBarLambda implements ComposableFunction {
         switch (kind) {
             case 0:
                 MutableInteractionSource interactionSourceA = (MutableInteractionSource)content;
-                NoArgFunction onNavigationClickA = (NoArgFunction)title;
+                Function0 onNavigationClickA = (Function0)title;
                 Composer composerA = (Composer)arg1;
                 int changedA = (Integer)arg2;
                 // The group is skipped only when the low two bits of changedA equal 2. Bit 0 lets
@@ -77,7 +78,7 @@ public final class ScaffoldTopBarLambda implements ComposableFunction {
                 return a;
             case 1:
                 MutableInteractionSource interactionSourceB = (MutableInteractionSource)content;
-                NoArgFunction onNavigationClickB = (NoArgFunction)title;
+                Function0 onNavigationClickB = (Function0)title;
                 Composer composerB = (Composer)arg1;
                 int changedB = (Integer)arg2;
                 if (ComposeCompat.shouldExecute(composerB, (changedB & 3) != 2, changedB & 1)) {
@@ -98,7 +99,7 @@ public final class ScaffoldTopBarLambda implements ComposableFunction {
                 return a;
             case 2:
                 MutableInteractionSource interactionSourceC = (MutableInteractionSource)content;
-                NoArgFunction onNavigationClickC = (NoArgFunction)title;
+                Function0 onNavigationClickC = (Function0)title;
                 Composer composerC = (Composer)arg1;
                 int changedC = (Integer)arg2;
                 if (ComposeCompat.shouldExecute(composerC, (changedC & 3) != 2, changedC & 1)) {
@@ -126,7 +127,7 @@ public final class ScaffoldTopBarLambda implements ComposableFunction {
                         ComposerKt.traceEventStart(194515831, changedD, -1, "org.priroto.commons.compose.menus.ActionMenu.<anonymous>.<anonymous> (ActionMenu.kt:106)");
                     }
 					
-                    NoArgFunction onClick = item.d;
+                    Function0 onClick = item.d;
                     // The item content lambda is remembered under key -510261015, so
                     // recompositions reuse it instead of creating a new one.
                     ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(-510261015, true, new ComposableContent(item, str, (byte) 2), composerD, 54);

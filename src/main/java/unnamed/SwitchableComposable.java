@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import org.priroto.commons.activities.*;
 import org.priroto.commons.compose.extensions.ComposeCompat;
@@ -85,7 +86,7 @@ public final class SwitchableComposable implements ComposableContent2 {
                      $composer.updateRememberedValue(faqAction);
                      faqRef = faqAction;
                   }
-                  Action onFaq = (Action) (FunctionRef) faqRef;
+                  Function0 onFaq = (Function0) (FunctionRef) faqRef;
 
                   boolean issueTrackerInvalid = $composer.changedInstance(activity);
                   Object issueTrackerRef = $composer.rememberedValue();
@@ -93,7 +94,7 @@ public final class SwitchableComposable implements ComposableContent2 {
                      issueTrackerRef = new ActivityAction(0, activity, AboutActivity.class, "launchIssueTracker", "launchIssueTracker()V", 0, (byte) 6);
                      $composer.updateRememberedValue(issueTrackerRef);
                   }
-                  Action onIssueTracker = (Action) (FunctionRef) issueTrackerRef;
+                  Function0 onIssueTracker = (Function0) (FunctionRef) issueTrackerRef;
 
                   // onNext also depends on aboutState, so a new state object rebuilds it. The
                   // other two rebuild only when the activity instance changes.
@@ -103,7 +104,7 @@ public final class SwitchableComposable implements ComposableContent2 {
                      nextRef = new ActivityStateAction(activity, aboutState, (byte) 0);
                      $composer.updateRememberedValue(nextRef);
                   }
-                  Action onNext = (Action) nextRef;
+                  Function0 onNext = (Function0) nextRef;
                   AboutScreens.AboutSection(showFAQ, flag, onFaq, onIssueTracker, onNext, $composer, 0);
                   $composer.endReplaceGroup();
                }

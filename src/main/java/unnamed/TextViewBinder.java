@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -9,10 +11,10 @@ import android.widget.TextView;
 /**
  * Configures a TextView: centred text, colours, size, clickable links and app styling.
  */
-public final class TextViewBinder implements UnaryFunction {
+public final class TextViewBinder implements Function1 {
     public final long textColor;
     public final long linkColor;
-    public final Action textSupplier;
+    public final Function0 textSupplier;
     public final long textSize;
     public final Context context;
     public final TextView textView;
@@ -20,7 +22,7 @@ public final class TextViewBinder implements UnaryFunction {
     public TextViewBinder(
         long textColor,
         long linkColor,
-        Action textSupplier,
+        Function0 textSupplier,
         long textSize,
         Context context,
         TextView textView) {

@@ -98,7 +98,7 @@ class AboutActivity : ComponentActivity() {
 class AboutState(@JvmField val email: String)
 
 /** The contact row's action (kind 0): mails the developer. */
-class ActivityStateAction(private val activity: AboutActivity, private val state: AboutState, @JvmField val kind: Byte) : unnamed.Action {
+class ActivityStateAction(private val activity: AboutActivity, private val state: AboutState, @JvmField val kind: Byte) : () -> Any? {
     override fun invoke(): Any {
         activity.onEmailClick(state)
         return Unit

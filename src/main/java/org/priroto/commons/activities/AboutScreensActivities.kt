@@ -17,7 +17,6 @@ import org.priroto.commons.models.FaqItem
 import org.priroto.commons.models.LicenseInfo
 import org.priroto.voicerecorder.R
 import unnamed.ActivityAction
-import unnamed.BooleanFunction
 import unnamed.ClickActionLambda
 import unnamed.LicenseFilterSupplier
 
@@ -71,10 +70,10 @@ class DonationActivity : ComponentActivity() {
             DonationPlatform(R.string.paypal, 5, R.drawable.ic_paypal_vector, "https://www.paypal.com/donate/?hosted_button_id=SAMPLEAPPS"),
         )
         val open = urlOpener()
-        val onClick = object : BooleanFunction {
+        val onClick = object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any? = open.invoke((p1 as DonationPlatform).url)
         }
-        val onLongClick = object : BooleanFunction {
+        val onLongClick = object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any? {
                 val url = (p1 as DonationPlatform).url
                 getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText(getString(R.string.donate), url))

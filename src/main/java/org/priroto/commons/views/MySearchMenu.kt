@@ -11,13 +11,12 @@ import com.google.android.material.appbar.MaterialToolbar
 import org.priroto.commons.extensions.getProperPrimaryColor
 import org.priroto.commons.extensions.getProperTextColor
 import org.priroto.voicerecorder.R
-import unnamed.BooleanFunction
 import unnamed.DispatchLambda
 
 /** The main window's top bar: a search field above a toolbar that holds the options menu. */
 class MySearchMenu @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppBarLayout(context, attrs) {
     @JvmField
-    var onSearchTextChanged: BooleanFunction? = null
+    var onSearchTextChanged: ((Any?) -> Any?)? = null
     var isSearchOpen = false
         private set
 

@@ -21,7 +21,6 @@ import org.priroto.voicerecorder.databinding.ActivityMainBinding
 import org.priroto.voicerecorder.extensions.config
 import org.priroto.voicerecorder.services.RecorderService
 import unnamed.ActivityTask
-import unnamed.BooleanFunction
 import unnamed.MainActivityCallback
 
 class MainActivity : SimpleActivity() {
@@ -73,7 +72,7 @@ class MainActivity : SimpleActivity() {
             }
             true
         }
-        binding.mainMenu.onSearchTextChanged = BooleanFunction { MainActivityCallback(this, 6.toByte()).invoke(it) }
+        binding.mainMenu.onSearchTextChanged = { MainActivityCallback(this, 6.toByte()).invoke(it) }
     }
 
     private fun launchAbout() {

@@ -7,14 +7,13 @@ import org.priroto.voicerecorder.R
 import org.priroto.voicerecorder.extensions.config
 import org.priroto.voicerecorder.extensions.getTrashPath
 import org.priroto.voicerecorder.helpers.RecorderConstants
-import unnamed.BooleanFunction
 import java.io.File
 
 /**
  * The settings rows' dialog results. Kinds: 0 extension, 1 bitrate, 2 sampling rate, 3 filename pattern,
  * 4 microphone mode; each stores the chosen value and shows it in its row.
  */
-class SettingsValueCallback(val activity: SettingsActivity, val kind: Byte) : BooleanFunction {
+class SettingsValueCallback(val activity: SettingsActivity, val kind: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any {
         val config = activity.config
         val binding = activity.binding

@@ -9,7 +9,6 @@ import android.webkit.MimeTypeMap
 import org.priroto.commons.activities.BaseSimpleActivity
 import org.priroto.commons.helpers.ensureBackgroundThread
 import org.priroto.voicerecorder.models.Recording
-import unnamed.BooleanFunction
 import unnamed.CallbackAdapter
 import unnamed.DocumentMoveTask
 import unnamed.du0
@@ -25,7 +24,7 @@ fun BaseSimpleActivity.moveRecordings(
     onResult: (Any?) -> Any?, sourceParent: String, destinationParent: String, recordings: ArrayList<Recording>
 ) {
     if (recordings.any { it.path.startsWith("content://") }) {
-        val task = DocumentMoveTask(this, BooleanFunction { onResult(it) }, sourceParent, destinationParent, recordings)
+        val task = DocumentMoveTask(this, { onResult(it) }, sourceParent, destinationParent, recordings)
         ensureBackgroundThread { task.invoke() }
         return
     }

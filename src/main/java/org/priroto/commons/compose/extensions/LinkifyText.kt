@@ -6,12 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
-import unnamed.Action
 import unnamed.TextViewBinder
 
 /** A TextView with clickable links; [text] supplies the (spanned) text, [fontSize] is a packed TextUnit. */
 @Composable
-fun LinkifyText(modifier: Modifier?, fontSize: Long, text: Action) {
+fun LinkifyText(modifier: Modifier?, fontSize: Long, text: () -> Any?) {
     val context = LocalContext.current
     val textColor = packed(MaterialTheme.colorScheme.onSurface)
     val linkColor = packed(MaterialTheme.colorScheme.primary)

@@ -1,8 +1,7 @@
 package org.priroto.commons.compose.extensions
 
-import unnamed.Action
 
 /** Supplies a fixed (spanned) text, e.g. to LinkifyText. */
-class TextSupplier(private val text: CharSequence) : Action {
+class TextSupplier(private val text: CharSequence) : () -> Any? {
     override fun invoke(): Any = text
 }

@@ -28,13 +28,12 @@ import org.priroto.commons.compose.extensions.packed
 import org.priroto.commons.compose.extensions.toColor
 import org.priroto.voicerecorder.R
 import unnamed.ColorValue
-import unnamed.NoArgFunction
 import unnamed.ScaffoldTopBarLambda
 
 /** The top bar of the library's Compose screens: the title and a back arrow that runs [goBack]. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SimpleScaffoldTopBar(title: String, goBack: NoArgFunction) {
+fun SimpleScaffoldTopBar(title: String, goBack: () -> Any?) {
     val colors = MaterialTheme.colorScheme
     val interactionSource = remember { MutableInteractionSource() }
     TopAppBar(
@@ -46,7 +45,7 @@ fun SimpleScaffoldTopBar(title: String, goBack: NoArgFunction) {
 
 /** The back arrow of [SimpleScaffoldTopBar]. */
 @Composable
-fun SimpleNavigationIcon(modifier: Modifier?, interactionSource: MutableInteractionSource?, goBack: NoArgFunction, tint: ColorValue?) {
+fun SimpleNavigationIcon(modifier: Modifier?, interactionSource: MutableInteractionSource?, goBack: () -> Any?, tint: ColorValue?) {
     IconButton(onClick = { goBack.invoke() }, modifier = modifier ?: Modifier, interactionSource = interactionSource) {
         SimpleBackIcon(tint)
     }
@@ -59,7 +58,7 @@ fun SimpleBackIcon(tint: ColorValue?) {
 
 /** A screen with the top bar and a scrolling column; [content] is a composable body (composer, changed flags). */
 @Composable
-fun SimpleScaffold(title: String, goBack: NoArgFunction, content: Function2<*, *, *>) {
+fun SimpleScaffold(title: String, goBack: () -> Any?, content: Function2<*, *, *>) {
     Scaffold(topBar = { SimpleScaffoldTopBar(title, goBack) }, containerColor = MaterialTheme.colorScheme.background) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
             Body(content)
@@ -69,7 +68,7 @@ fun SimpleScaffold(title: String, goBack: NoArgFunction, content: Function2<*, *
 
 /** A screen with the top bar and a lazy list. */
 @Composable
-fun SimpleLazyListScaffold(title: String, goBack: NoArgFunction, content: LazyListScope.() -> Unit) {
+fun SimpleLazyListScaffold(title: String, goBack: () -> Any?, content: LazyListScope.() -> Unit) {
     Scaffold(topBar = { SimpleScaffoldTopBar(title, goBack) }, containerColor = MaterialTheme.colorScheme.background) { padding ->
         LazyColumn(Modifier.fillMaxSize(), contentPadding = padding, content = content)
     }

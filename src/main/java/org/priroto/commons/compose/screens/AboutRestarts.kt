@@ -2,7 +2,6 @@ package org.priroto.commons.compose.screens
 
 import androidx.compose.runtime.Composer
 import unnamed.AboutScreens
-import unnamed.Action
 import unnamed.ColorValue
 
 /*
@@ -11,16 +10,16 @@ import unnamed.ColorValue
  */
 
 class AboutSectionRestart(
-    private val showFaq: Boolean, private val showIssueTracker: Boolean, private val onFaq: Action,
-    private val onIssueTracker: Action, private val onContact: Action, private val changed: Int,
+    private val showFaq: Boolean, private val showIssueTracker: Boolean, private val onFaq: () -> Any?,
+    private val onIssueTracker: () -> Any?, private val onContact: () -> Any?, private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =
         AboutScreens.AboutSection(showFaq, showIssueTracker, onFaq, onIssueTracker, onContact, composer, changed or 1)
 }
 
 class HelpUsSectionRestart(
-    private val onRate: Action, private val onInvite: Action, private val onContributors: Action, private val showRate: Boolean,
-    private val showInvite: Boolean, private val showDonate: Boolean, private val onDonate: Action, private val changed: Int,
+    private val onRate: () -> Any?, private val onInvite: () -> Any?, private val onContributors: () -> Any?, private val showRate: Boolean,
+    private val showInvite: Boolean, private val showDonate: Boolean, private val onDonate: () -> Any?, private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) = AboutScreens.HelpUsSection(
         onRate, onInvite, onContributors, showRate, showInvite, showDonate, onDonate, composer, changed or 1,
@@ -28,8 +27,8 @@ class HelpUsSectionRestart(
 }
 
 class OtherSectionRestart(
-    private val showMoreApps: Boolean, private val onMoreApps: Action, private val onPrivacy: Action, private val onLicenses: Action,
-    private val version: String, private val summary: String, private val onVersion: Action, private val changed: Int,
+    private val showMoreApps: Boolean, private val onMoreApps: () -> Any?, private val onPrivacy: () -> Any?, private val onLicenses: () -> Any?,
+    private val version: String, private val summary: String, private val onVersion: () -> Any?, private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) = AboutScreens.OtherSection(
         showMoreApps, onMoreApps, onPrivacy, onLicenses, version, summary, onVersion, composer, changed or 1,
@@ -37,7 +36,7 @@ class OtherSectionRestart(
 }
 
 class SocialSectionRestart(
-    private val onGithub: Action, private val onReddit: Action, private val onTelegram: Action, private val changed: Int,
+    private val onGithub: () -> Any?, private val onReddit: () -> Any?, private val onTelegram: () -> Any?, private val changed: Int,
     @Suppress("unused") private val kind: Byte,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =
@@ -45,7 +44,7 @@ class SocialSectionRestart(
 }
 
 class SocialTextRestart(
-    private val text: String, private val icon: Int, private val color: ColorValue?, private val onClick: Action,
+    private val text: String, private val icon: Int, private val color: ColorValue?, private val onClick: () -> Any?,
     private val changed: Int, private val defaults: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =
@@ -53,7 +52,7 @@ class SocialTextRestart(
 }
 
 class TwoLinerTextItemRestart(
-    private val text: String, private val icon: Int, private val onClick: Action, private val changed: Int,
+    private val text: String, private val icon: Int, private val onClick: () -> Any?, private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =
         AboutScreens.TwoLinerTextItem(text, icon, onClick, composer, changed or 1)

@@ -5,17 +5,17 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import org.priroto.voicerecorder.R;
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 
 /** The rows of the About screen's app section: the FAQ, the issue tracker and the contact row. */
 public final class AboutSectionContent implements Function3<Object, Composer, Integer, Unit> {
     private final boolean showFaq;
-    private final Action onFaq;
+    private final Function0 onFaq;
     private final boolean showIssueTracker;
-    private final Action onIssueTracker;
-    private final Action onContact;
+    private final Function0 onIssueTracker;
+    private final Function0 onContact;
 
-    public AboutSectionContent(boolean showFaq, Action onFaq, boolean showIssueTracker, Action onIssueTracker, Action onContact) {
+    public AboutSectionContent(boolean showFaq, Function0 onFaq, boolean showIssueTracker, Function0 onIssueTracker, Function0 onContact) {
         this.showFaq = showFaq;
         this.onFaq = onFaq;
         this.showIssueTracker = showIssueTracker;

@@ -5,20 +5,20 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import org.priroto.voicerecorder.R;
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 
 /** The rows of the About screen's help-us section: rate, invite, contributors, donate. */
 public final class HelpUsSectionContent implements Function3<Object, Composer, Integer, Unit> {
     private final boolean showRate;
-    private final Action onRate;
+    private final Function0 onRate;
     private final boolean showInvite;
-    private final Action onInvite;
-    private final Action onContributors;
+    private final Function0 onInvite;
+    private final Function0 onContributors;
     private final boolean showDonate;
-    private final Action onDonate;
+    private final Function0 onDonate;
 
-    public HelpUsSectionContent(boolean showRate, Action onRate, boolean showInvite, Action onInvite, Action onContributors,
-            boolean showDonate, Action onDonate) {
+    public HelpUsSectionContent(boolean showRate, Function0 onRate, boolean showInvite, Function0 onInvite, Function0 onContributors,
+            boolean showDonate, Function0 onDonate) {
         this.showRate = showRate;
         this.onRate = onRate;
         this.showInvite = showInvite;

@@ -6,20 +6,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import org.priroto.voicerecorder.R;
 import unnamed.AboutScreens;
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 
 /** The rows of the About screen's other section: more apps, privacy policy, licences and the version row. */
 public final class OtherSectionContent implements Function3<Object, Composer, Integer, Unit> {
     private final boolean showMoreApps;
-    private final Action onMoreApps;
-    private final Action onPrivacy;
-    private final Action onLicenses;
+    private final Function0 onMoreApps;
+    private final Function0 onPrivacy;
+    private final Function0 onLicenses;
     private final String version;
     private final String summary;
-    private final Action onVersion;
+    private final Function0 onVersion;
 
-    public OtherSectionContent(boolean showMoreApps, Action onMoreApps, Action onPrivacy, Action onLicenses, String version,
-            String summary, Action onVersion) {
+    public OtherSectionContent(boolean showMoreApps, Function0 onMoreApps, Function0 onPrivacy, Function0 onLicenses, String version,
+            String summary, Function0 onVersion) {
         this.showMoreApps = showMoreApps;
         this.onMoreApps = onMoreApps;
         this.onPrivacy = onPrivacy;

@@ -26,8 +26,6 @@ import org.priroto.commons.models.Contributor
 import org.priroto.commons.models.FaqItem
 import org.priroto.commons.models.LicenseInfo
 import org.priroto.voicerecorder.R
-import unnamed.Action
-import unnamed.BooleanFunction
 import unnamed.ComposableItemLambda
 import unnamed.ComposableTextLambda
 import unnamed.ComposeLambdaWrapper2
@@ -35,11 +33,10 @@ import unnamed.ComposeSectionLambda
 import unnamed.ContributorItemContent
 import unnamed.FaqContentLambda
 import unnamed.ItemScope
-import unnamed.NoArgFunction
 
 /** The FAQ: each question (titled) with its answer, whose links can be tapped. */
 @Composable
-fun FAQScreen(goBack: NoArgFunction, faqItems: List<FaqItem>) {
+fun FAQScreen(goBack: () -> Any?, faqItems: List<FaqItem>) {
     SimpleLazyListScaffold(stringResource(R.string.frequently_asked_questions), goBack) {
         items(faqItems) { item ->
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
@@ -52,7 +49,7 @@ fun FAQScreen(goBack: NoArgFunction, faqItems: List<FaqItem>) {
 
 /** The third-party licences: each title opens the project's page ([onLicenseClick] gets the URL). */
 @Composable
-fun LicenseScreen(goBack: NoArgFunction, licenses: List<LicenseInfo>, onLicenseClick: BooleanFunction) {
+fun LicenseScreen(goBack: () -> Any?, licenses: List<LicenseInfo>, onLicenseClick: (Any?) -> Any?) {
     SimpleLazyListScaffold(stringResource(R.string.third_party_licences), goBack) {
         items(licenses) { license ->
             val url = stringResource(license.urlId)
@@ -71,7 +68,7 @@ fun LicenseScreen(goBack: NoArgFunction, licenses: List<LicenseInfo>, onLicenseC
 
 /** The contributors: one row per contributor (name and icon). */
 @Composable
-fun ContributorsScreen(goBack: NoArgFunction, contributors: List<Contributor>) {
+fun ContributorsScreen(goBack: () -> Any?, contributors: List<Contributor>) {
     SimpleLazyListScaffold(stringResource(R.string.contributors), goBack) {
         item { Text(stringResource(R.string.contributors_label), Modifier.padding(16.dp), color = MaterialTheme.colorScheme.primary) }
         items(contributors.size) { index ->
@@ -92,7 +89,7 @@ fun ContributorItem(modifier: Modifier?, contributor: Contributor) {
 
 /** The donation platforms: a tap opens the platform ([onClick]), a long tap copies its address ([onLongClick]). */
 @Composable
-fun DonationScreen(goBack: NoArgFunction, platforms: List<*>, onClick: BooleanFunction, onLongClick: BooleanFunction) {
+fun DonationScreen(goBack: () -> Any?, platforms: List<*>, onClick: (Any?) -> Any?, onLongClick: (Any?) -> Any?) {
     SimpleScaffold(stringResource(R.string.donate), goBack, { composer: androidx.compose.runtime.Composer, _: Int ->
         unnamed.StaticUtils.SettingsGroup(null, null, ComposeSectionLambda(platforms, onClick, onLongClick, 2.toByte()), composer, 0)
     })
@@ -100,7 +97,7 @@ fun DonationScreen(goBack: NoArgFunction, platforms: List<*>, onClick: BooleanFu
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun DonationListItem(title: String, subtitle: String, icon: Int, onClick: Action, onLongClick: Action) {
+fun DonationListItem(title: String, subtitle: String, icon: Int, onClick: () -> Any?, onLongClick: () -> Any?) {
     ListItem(
         headlineContent = { Body(ComposableTextLambda(title, 2.toByte())) },
         supportingContent = { Body(ComposableTextLambda(subtitle, 3.toByte())) },
