@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.State;
  * One class holds several lambda bodies. kind picks the body and fixes the real type of each of
  * the four Object fields. The constructor parameter names do not match every kind.
  */
-public final class ActionLambda extends LambdaBase implements BooleanFunction {
+public final class ActionLambda extends LambdaBase implements Function1 {
     public final byte kind;
     public final Object state;
     public final Object scope;
@@ -36,7 +38,7 @@ public final class ActionLambda extends LambdaBase implements BooleanFunction {
         switch (k) {
             case 0 -> {
                 AnimationProgress anchoredDraggableState = (AnimationProgress) input;
-                BooleanFunction onDragStopped = (BooleanFunction) callbackValue;
+                Function1 onDragStopped = (Function1) callbackValue;
                 AnchorTarget anchorTarget = (AnchorTarget) stateValue;
 
                 AnimationSync.syncState(anchoredDraggableState, anchorTarget.state);
@@ -117,7 +119,7 @@ public final class ActionLambda extends LambdaBase implements BooleanFunction {
             default -> {
                 AnimationProgress draggableState = (AnimationProgress) input;
                 State valueState = draggableState.valueState;
-                Action onDragStopped = draggableState.onCancel;
+                Function0 onDragStopped = draggableState.onCancel;
                 MutableState running = draggableState.runningState;
 
                 float currentDrag = ((Number) valueState.getValue()).floatValue() - ((FloatHolder) stateValue).value;

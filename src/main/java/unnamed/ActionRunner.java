@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionRunner extends LambdaBase implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionRunner extends LambdaBase implements Function0 {
 
     public final byte mode;
     public final NodeCoordinator target;

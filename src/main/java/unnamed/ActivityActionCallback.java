@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 import java.util.List;
 
-public final class ActivityActionCallback implements ActionFunction {
+public final class ActivityActionCallback implements Function1 {
     public final byte kind;
     public final Activity2 activity;
     public final String path;

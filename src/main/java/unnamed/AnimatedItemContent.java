@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -19,18 +21,18 @@ public final class AnimatedItemContent extends LambdaBase implements LazyItemCon
 
     public final List items;
     public final MutableState selectedKeys;
-    public final ActionFunction onItemClick;
-    public final ActionFunction onItemLongClick;
+    public final Function1 onItemClick;
+    public final Function1 onItemLongClick;
     public final State isSelectionMode;
     public final SelectionCallback scope;
     public final ItemList selectionState;
     public final MutableState isEnabled;
-    public final ActionFunction onDragStart;
+    public final Function1 onDragStart;
     public final MutableState isDragging;
     public final MutableLongState dragOffset;
 
-    public AnimatedItemContent(List list, MutableState mutableState, ActionFunction onItemClick, ActionFunction onItemLongClick,
-        State state, ItemList reorderableLazyListState, ActionFunction onDragStart,
+    public AnimatedItemContent(List list, MutableState mutableState, Function1 onItemClick, Function1 onItemLongClick,
+        State state, ItemList reorderableLazyListState, Function1 onDragStart,
         MutableState state2, MutableLongState mutableLongState, SelectionCallback scope, MutableState state3) {
         super(4);
         this.items = list;
@@ -103,7 +105,7 @@ public final class AnimatedItemContent extends LambdaBase implements LazyItemCon
                 stateCallback = new ItemStateLambda(state, mutableState, item);
                 composer2.updateRememberedValue(stateCallback);
             }
-            SizedModifier modifier = AnimateItemModifier.a(animateItemElement, (ActionFunction) stateCallback);
+            SizedModifier modifier = AnimateItemModifier.a(animateItemElement, (Function1) stateCallback);
             boolean booleanValue = ((Boolean)state.getValue()).booleanValue();
             ItemList reorderableLazyListState = this.selectionState;
             boolean noForcedChange;
@@ -117,15 +119,15 @@ public final class AnimatedItemContent extends LambdaBase implements LazyItemCon
                     selectCallback = new ItemSelectLambda(item, this.isDragging, this.dragOffset, reorderableLazyListState, mutableState);
                     composer2.updateRememberedValue(selectCallback);
                 }
-                NoArgFunction onTap = (NoArgFunction) selectCallback;
-                ActionFunction onDragStart = this.onDragStart;
+                Function0 onTap = (Function0) selectCallback;
+                Function1 onDragStart = this.onDragStart;
                 boolean dragChanged = composer2.changed(onDragStart) | composer2.changed(item);
                 Object dragCallback = composer2.rememberedValue();
                 if (dragChanged || dragCallback == Composer.Companion.getEmpty()) {
                     dragCallback = new ItemDragLambda(onDragStart, item, (byte) 1);
                     composer2.updateRememberedValue(dragCallback);
                 }
-                NoArgFunction onDragStart2 = (NoArgFunction) dragCallback;
+                Function0 onDragStart2 = (Function0) dragCallback;
                 // noForcedChange is false on both paths. It only serves as the fallback at 898.
                 noForcedChange = false;
                 modifier = ModifierChain.i(modifier, new ActionCallback(onTap, onDragStart2, (byte)0));
@@ -148,7 +150,7 @@ public final class AnimatedItemContent extends LambdaBase implements LazyItemCon
                     clickCallback = new SelectionSync(reorderableLazyListState, index, scope, mutableState);
                     composer2.updateRememberedValue(clickCallback);
                 }
-                NoArgFunction onClick = (NoArgFunction) clickCallback;
+                Function0 onClick = (Function0) clickCallback;
                 // isSelected is keyed directly, so toggling selection rebuilds the long-click
                 // callback.
                 boolean longClickChanged = composer2.changed(isSelected) | composer2.changed(mutableState) | composer2.changed(item);
@@ -157,11 +159,11 @@ public final class AnimatedItemContent extends LambdaBase implements LazyItemCon
                     longClickCallback = new ItemLongClickLambda(isSelected, mutableState, item);
                     composer2.updateRememberedValue(longClickCallback);
                 }
-                NoArgFunction onLongClick = (NoArgFunction) longClickCallback;
+                Function0 onLongClick = (Function0) longClickCallback;
                 modifier = androidx.compose.foundation.a.f(modifier, interactionSource, null, clickable, null, onClick, onLongClick, 440);
             }
             composer2.endReplaceGroup();
-            ActionFunction onItemLongClick = this.onItemLongClick;
+            Function1 onItemLongClick = this.onItemLongClick;
             // Drawn last, with whichever modifier the branches above produced.
             IconPainter.c(modifier, item, this.onItemClick, onItemLongClick, isSelected, composer2, 0);
             composer2.endReplaceGroup();

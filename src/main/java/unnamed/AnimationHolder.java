@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Function;
+
 public final class AnimationHolder {
     public static AnimationHolder instance;
     public final Scope scope;
     public final AnimationSpec spec;
     public final Style interpolator;
-    public final Callback onUpdate;
+    public final Function onUpdate;
     public final AnimationSpec animatable;
     public float lastValue;
     public float targetValue;
 
-    public AnimationHolder(Scope scope, AnimationSpec animationSpec, Style style, Callback callback) {
+    public AnimationHolder(Scope scope, AnimationSpec animationSpec, Style style, Function callback) {
         this.scope = scope;
         this.spec = animationSpec;
         this.interpolator = style;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import org.priroto.commons.activities.ManageBlockedNumbersActivity;
 
-public final class BlockedNumbersActionLambda implements NoArgFunction {
+public final class BlockedNumbersActionLambda implements Function0 {
 	
   public final ManageBlockedNumbersActivity activity;
   public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -14,36 +16,36 @@ public final class BlockedNumbersContent implements ComposeLambda3 {
 
     public final ItemList numbers;
     public final MutableState selection;
-    public final Action onSelect;
-    public final ActionFunction onDelete;
-    public final ActionFunction onRestore;
+    public final Function0 onSelect;
+    public final Function1 onDelete;
+    public final Function1 onRestore;
     public final long backgroundColor;
     public final MutableInteractionSource textStyle;
-    public final Action onClick;
+    public final Function0 onClick;
     public final ModifierBase modifier;
     public final int maxLines;
     public final float elevation;
     public final long tint;
-    public final Action onEdit;
-    public final Action onLongPress;
-    public final Action onBlock;
+    public final Function0 onEdit;
+    public final Function0 onLongPress;
+    public final Function0 onBlock;
 
     public BlockedNumbersContent(
             ItemList numbers,
             MutableState selection,
-            Action onSelect,
-            ActionFunction onDelete,
-            ActionFunction onRestore,
+            Function0 onSelect,
+            Function1 onDelete,
+            Function1 onRestore,
             long backgroundColor,
             MutableInteractionSource textStyle,
-            Action onClick,
+            Function0 onClick,
             ModifierBase modifier,
             int maxLines,
             float elevation,
             long tint,
-            Action onEdit,
-            Action onLongPress,
-            Action onBlock) {
+            Function0 onEdit,
+            Function0 onLongPress,
+            Function0 onBlock) {
         this.numbers = numbers;
         this.selection = selection;
         this.onSelect = onSelect;
@@ -119,7 +121,7 @@ public final class BlockedNumbersContent implements ComposeLambda3 {
                     rememberedValue5 = new ChartColors(this.selection, list, (byte) 19);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                MathUtils.SelectableNumbersList(null, size, size2, this.onSelect, (Action) rememberedValue2, (Action) rememberedValue4, (Action) rememberedValue5, composer, 3072);
+                MathUtils.SelectableNumbersList(null, size, size2, this.onSelect, (Function0) rememberedValue2, (Function0) rememberedValue4, (Function0) rememberedValue5, composer, 3072);
                 composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class CallbackInvoker implements Action {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackInvoker implements Function0 {
 
     public final byte mode;
-    public final BooleanFunction callback;
+    public final Function1 callback;
     public final Item payload;
 
-    public CallbackInvoker(BooleanFunction booleanFunction, Item item, byte mode) {
+    public CallbackInvoker(Function1 booleanFunction, Item item, byte mode) {
 		this.mode = mode;
         this.callback = booleanFunction;
         this.payload = item;
@@ -17,7 +20,7 @@ public final class CallbackInvoker implements Action {
 		byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
 		Item payload = this.payload;
-		BooleanFunction callback = this.callback;
+		Function1 callback = this.callback;
 		// Mode 0 passes payload.value through SpringFactory.create first. Every other mode passes
 		// the payload itself. The result is always UnitValue.INSTANCE.
 		switch(mode) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -9,11 +10,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ComposableWrapper implements ComposableContent2 {
     public final byte type;
-    public final Action content;
+    public final Function0 content;
     public final ItemList state;
     public final int changedFlags;
 
-    public ComposableWrapper(Action action, ItemList itemList, int i, byte b) {
+    public ComposableWrapper(Function0 action, ItemList itemList, int i, byte b) {
         this.type = b;
         this.content = action;
         this.state = itemList;

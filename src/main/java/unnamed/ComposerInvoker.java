@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 
 /**
  * kind picks which ComposerImpl helper invoke calls. Any value other than 0 takes the second one.
  */
-public final class ComposerInvoker implements Action {
+public final class ComposerInvoker implements Function0 {
     public final byte kind;
     public final ComposerImpl composer;
 

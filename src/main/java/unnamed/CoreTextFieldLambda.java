@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -23,11 +25,11 @@ public final  class CoreTextFieldLambda extends LambdaBase implements Composable
     public final ViewRequester bringIntoViewRequester;
     public final TextScrollState scrollState;
     public final boolean readOnly;
-    public final BooleanFunction onValueChange;
+    public final Function1 onValueChange;
     public final KeyboardActionSet keyboardActions;
     public final Density cursorBrush;
 
-    public CoreTextFieldLambda(TextInputState inputState, AnimationSpec animationSpec, int i, int i2, ScrollerPosition scrollerPosition, EditorValue value, Modifier2 pointerModifier, Modifier2 focusModifier, Modifier2 cursorModifier, Modifier2 semanticsModifier, ViewRequester viewRequester, TextScrollState textScrollState, boolean readOnly, BooleanFunction booleanFunction, KeyboardActionSet keyboardActionSet, Density density) {
+    public CoreTextFieldLambda(TextInputState inputState, AnimationSpec animationSpec, int i, int i2, ScrollerPosition scrollerPosition, EditorValue value, Modifier2 pointerModifier, Modifier2 focusModifier, Modifier2 cursorModifier, Modifier2 semanticsModifier, ViewRequester viewRequester, TextScrollState textScrollState, boolean readOnly, Function1 booleanFunction, KeyboardActionSet keyboardActionSet, Density density) {
         // Arity 2: the composer and the changed-flags int.
         super(2);
         this.state = inputState;
@@ -77,7 +79,7 @@ public final  class CoreTextFieldLambda extends LambdaBase implements Composable
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            Action action = (Action) rememberedValue;
+            Function0 action = (Function0) rememberedValue;
             ScrollerPosition scrollerPosition = this.textLayoutState;
             ScrollOrientation orientation = (ScrollOrientation) scrollerPosition.orientationState.getValue();
             EditorValue value = this.textFieldValue;
@@ -130,7 +132,7 @@ public final  class CoreTextFieldLambda extends LambdaBase implements Composable
             int maxLineCount = this.maxLines;
             TextScrollState textScrollState = this.scrollState;
             boolean isReadOnly = this.readOnly;
-            BooleanFunction booleanFunction = this.onValueChange;
+            Function1 booleanFunction = this.onValueChange;
             EditorValue currentValue = this.textFieldValue;
             KeyboardActionSet keyboardActionSet = this.keyboardActions;
             AppLauncher.textFieldRootBox(decoratedModifier, ComposableLambdaKt.rememberComposableLambda(-1172467467, true, new DecorationContent(textScrollState, inputState, isReadOnly, booleanFunction, currentValue, keyboardActionSet, density, maxLineCount), composer, 54), composer, 48);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineLambda extends SuspendBlock implements TriFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class CoroutineLambda extends SuspendBlock implements Function3 {
     public final byte kind;
 
     public CoroutineLambda(int arity, ContinuationParent completion, byte kind) {

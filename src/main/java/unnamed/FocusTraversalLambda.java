@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class FocusTraversalLambda extends LambdaBase implements BooleanFunction {
+public final class FocusTraversalLambda extends LambdaBase implements Function1 {
     public final byte variant;
     public final FocusHostNode hostView;
 
@@ -15,7 +16,7 @@ public final class FocusTraversalLambda extends LambdaBase implements BooleanFun
         this.hostView = node;
     }
 
-    @Override // unnamed.BooleanFunction
+    @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
         vx2 unit = vx2.a;

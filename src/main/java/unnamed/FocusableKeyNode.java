@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.KeyEvent;
 
 /**
@@ -17,14 +18,14 @@ public abstract class FocusableKeyNode extends ModifierNodeBase implements Point
     public IndicationFactory indicationFactory;
     public String label;
     public SemanticRole role;
-    public Action onClick;
+    public Function0 onClick;
     public boolean enabled;
     public boolean hasPendingIndication;
     public BaseListener indicationInstance;
     public long pressPosition;
     public PointerInputDelegate delegatingNode;
 
-    public FocusableKeyNode(InteractionEmitter interactionSource, IndicationFactory indicationFactory, boolean enabled, String label, SemanticRole role, Action onClick) {
+    public FocusableKeyNode(InteractionEmitter interactionSource, IndicationFactory indicationFactory, boolean enabled, String label, SemanticRole role, Function0 onClick) {
         this.owner = interactionSource;
         this.indicationFactory = indicationFactory;
         this.label = label;
@@ -283,7 +284,7 @@ public abstract class FocusableKeyNode extends ModifierNodeBase implements Point
     /**
      * Applies new parameters, invalidating semantics only for the fields that changed.
      */
-    public final void updateFields(InteractionEmitter interactionSource, IndicationFactory indicationFactory, boolean enabled, String label, SemanticRole role, Action onClick) {
+    public final void updateFields(InteractionEmitter interactionSource, IndicationFactory indicationFactory, boolean enabled, String label, SemanticRole role, Function0 onClick) {
         boolean sameSource = KotlinHelpers.areEqual(this.cachedOwner, interactionSource);
         boolean changed = true;
         boolean lazy = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -7,7 +8,7 @@ import android.view.MotionEvent;
  * Type 0 returns the view position as an offset. Type 1 resends a hover event. Any other type
  * returns resolveState.
  */
-public final class HoverLambda extends LambdaBase implements Action {
+public final class HoverLambda extends LambdaBase implements Function0 {
     public final byte type;
     public final OwnerView view;
     

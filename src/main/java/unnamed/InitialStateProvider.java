@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stateless action that builds a new initial state on every call.
  */
-public final class InitialStateProvider implements Action {
+public final class InitialStateProvider implements Function0 {
 
     public static final InitialStateProvider INSTANCE;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyItemLambda extends LambdaBase implements BooleanFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class LazyItemLambda extends LambdaBase implements Function1 {
     public final byte type;
     public final ScrollableListNode state;
     

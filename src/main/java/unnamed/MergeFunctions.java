@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.saveable.SaverScope;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.List;
 /**
  * Two-argument merge and compare functions shared as singletons, selected by kind.
  */
-public final class MergeFunctions extends LambdaBase implements BinaryFunction {
+public final class MergeFunctions extends LambdaBase implements Function2 {
 
     public static final MergeFunctions FIRST_MODE = new MergeFunctions(2, (byte) 0);
     public static final MergeFunctions FIRST_KIND = new MergeFunctions(2, (byte) 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -8,9 +9,9 @@ import android.view.ViewTreeObserver;
  */
 public final class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View view;
-    public final Action action;
+    public final Function0 action;
 
-    public OneShotLayoutListener(View view, Action action) {
+    public OneShotLayoutListener(View view, Function0 action) {
         this.view = view;
         this.action = action;
     }

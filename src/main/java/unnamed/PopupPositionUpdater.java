@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Asks the position provider for the popup position and stores the packed long result in output
  * unchanged.
  */
-public final class PopupPositionUpdater extends LambdaBase implements Action {
+public final class PopupPositionUpdater extends LambdaBase implements Function0 {
     public final Collector output;
     public final PopupHostLayout popupLayout;
     public final IntBounds density;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RangeCheck extends LambdaBase implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class RangeCheck extends LambdaBase implements Function0 {
 
     public final byte mode;
     public final ScrollPosition state;

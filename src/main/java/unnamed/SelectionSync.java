@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class SelectionSync implements Action {
+public final class SelectionSync implements Function0 {
     public final ItemList items;
     public final SelectionCallback selectionCallback;
     public final MutableState selectedIds;
@@ -19,7 +20,7 @@ public final class SelectionSync implements Action {
         this.selectedIds = mutableState;
     }
 
-    @Override // unnamed.Action
+    @Override
     public final Object invoke() {
         ItemList itemList = this.items;
         Iterator it = itemList.iterator();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.saveable.ListSaverKt;
@@ -10,11 +11,11 @@ import androidx.compose.runtime.saveable.SaverScope;
  * Mode 0 and 1 delegate to the list and map saver helpers; any other mode is a composable body
  * that runs the wrapped function.
  */
-public final class SettingsGroupTitleLambda implements BinaryFunction {
+public final class SettingsGroupTitleLambda implements Function2 {
     public final byte mode;
-    public final BinaryFunction saver;
+    public final Function2 saver;
 
-    public SettingsGroupTitleLambda(BinaryFunction saver, byte mode) {
+    public SettingsGroupTitleLambda(Function2 saver, byte mode) {
         this.mode = mode;
         this.saver = saver;
     }
@@ -22,7 +23,7 @@ public final class SettingsGroupTitleLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         byte mode = this.mode;
-        BinaryFunction saver = this.saver;
+        Function2 saver = this.saver;
         switch (mode) {
             case 0:
                 return ListSaverKt.a(saver, (SaverScope) object, object2);

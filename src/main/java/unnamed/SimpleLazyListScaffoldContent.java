@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
  * Both kinds build the same lazy column. They differ only in the kind given to ListContentLambda
  * and in the trace key.
  */
-public final class SimpleLazyListScaffoldContent implements TriFunction {
+public final class SimpleLazyListScaffoldContent implements Function3 {
     public final byte kind;
     public final ListController padding;
     public final PaddingSpec state;
@@ -68,7 +70,7 @@ public final class SimpleLazyListScaffoldContent implements TriFunction {
                         remembered = new ListContentLambda(content, items, (byte) 0);
                         $composer.updateRememberedValue(remembered);
                     }
-                    BooleanFunction listContent = (BooleanFunction) remembered;
+                    Function1 listContent = (Function1) remembered;
 
                     ListComposables.lazyColumn(0, 256, null, header, footer, this.scaffold, listContent, this.padding, modifier2, scaffoldState, $composer, this.enabled);
 
@@ -109,7 +111,7 @@ public final class SimpleLazyListScaffoldContent implements TriFunction {
                         remembered = new ListContentLambda(content, items, (byte) 1);
                         $composer2.updateRememberedValue(remembered);
                     }
-                    BooleanFunction listContent = (BooleanFunction) remembered;
+                    Function1 listContent = (Function1) remembered;
 
                     ListComposables.lazyColumn(0, 256, null, header, footer, this.scaffold, listContent, this.padding, modifier2, scaffoldState, $composer2, this.enabled);
 

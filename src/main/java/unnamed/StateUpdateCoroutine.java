@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Snaps the animatable to a value without animating.
  */
-public final class StateUpdateCoroutine extends SuspendBlock implements BooleanFunction {
+public final class StateUpdateCoroutine extends SuspendBlock implements Function1 {
     public final ValueAnimatable owner;
     public final Object value;
 
@@ -18,7 +20,7 @@ public final class StateUpdateCoroutine extends SuspendBlock implements BooleanF
         return new StateUpdateCoroutine(this.owner, this.value, continuation);
     }
 
-    @Override // unnamed.BooleanFunction
+    @Override
     public final Object invoke(Object obj) {
         // Runs the body at once and always returns unit. The body's result is dropped.
         StateUpdateCoroutine stateUpdateCoroutine = (StateUpdateCoroutine) create((Resumable) obj);

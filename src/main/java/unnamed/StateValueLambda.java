@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 
-public final class StateValueLambda extends l51 implements bu0 {
+public final class StateValueLambda extends l51 implements Function0 {
     public final byte kind;
     public final State state;
 
@@ -25,7 +26,7 @@ public final class StateValueLambda extends l51 implements bu0 {
                 boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
                 return Boolean.valueOf(booleanValue);
             case 1:
-                return (l81) ((bu0) state.getValue()).invoke();
+                return (l81) ((Function0) state.getValue()).invoke();
             case 2:
                 // A new k81 is built on each call.
                 return new k81((du0) state.getValue());

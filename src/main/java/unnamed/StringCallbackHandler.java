@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 forwards a string to host.handle. Mode 1 watches a preference flow, and mode 2 handles
  * each value that flow emits.
  */
-public final class StringCallbackHandler implements BooleanFunction {
+public final class StringCallbackHandler implements Function1 {
     public final byte mode;
     public final BaseItem host;
-    public final BooleanFunction callback;
+    public final Function1 callback;
 
-    public StringCallbackHandler(BaseItem host, BooleanFunction callback, byte mode) {
+    public StringCallbackHandler(BaseItem host, Function1 callback, byte mode) {
         this.mode = mode;
         this.host = host;
         this.callback = callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Paint;
 
 import androidx.compose.runtime.DisposableEffectScope;
@@ -10,7 +12,7 @@ import java.io.Serializable;
  * One class holding several unrelated callbacks; the byte kind picks which branch of invoke runs,
  * and each branch casts the five stored objects to its own types.
  */
-public final class StrokeDrawLambda extends LambdaBase implements UnaryFunction
+public final class StrokeDrawLambda extends LambdaBase implements Function1
 {
 
     public final byte kind;
@@ -86,7 +88,7 @@ public final class StrokeDrawLambda extends LambdaBase implements UnaryFunction
                 DisposableEffectScope scope = (DisposableEffectScope) obj;
                 final PopupWindowView popup = (PopupWindowView) textLayout;
                 popup.windowManager.addView(popup, popup.layoutParams);
-                popup.update((Action) state, (PopupConfig) density, (String) sizing, (LayoutDirectionMode) brush);
+                popup.update((Function0) state, (PopupConfig) density, (String) sizing, (LayoutDirectionMode) brush);
                 return new DisposeCallback(popup, (byte) 2);
             }
             case 2:

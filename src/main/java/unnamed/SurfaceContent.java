@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.material3.internal.ChildSemanticsNodeElement;
 import androidx.compose.runtime.ComposablesKt;
@@ -17,11 +18,11 @@ public final class SurfaceContent implements ComposableContent2 {
     public final BorderStroke border;
     public final MutableInteractionSource interactionSource;
     public final boolean enabled;
-    public final Action onClick;
+    public final Function0 onClick;
     public final float minHeight;
     public final ComposableLambda content;
 
-    public SurfaceContent(Modifier2 modifier2, Shape shape, long j, float f, BorderStroke borderStroke, MutableInteractionSource mutableInteractionSource, boolean z, Action action, float f2, ComposableLambda composableLambda) {
+    public SurfaceContent(Modifier2 modifier2, Shape shape, long j, float f, BorderStroke borderStroke, MutableInteractionSource mutableInteractionSource, boolean z, Function0 action, float f2, ComposableLambda composableLambda) {
         this.modifier = modifier2;
         this.shape = shape;
         this.color = j;
@@ -59,7 +60,7 @@ public final class SurfaceContent implements ComposableContent2 {
             IndicationSpec indication = BorderDefaults.createBorderSpec(0.0f, 7, 0L, false);
 
             MutableInteractionSource interactionSource = this.interactionSource;
-            Action onClick = this.onClick;
+            Function0 onClick = this.onClick;
 
             // Clicks are handled only while enabled. Presses are reported to the supplied
             // interaction source.

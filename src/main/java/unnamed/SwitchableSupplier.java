@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.Shader;
 import android.view.ViewParent;
 
@@ -10,7 +11,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateObserver;
  * kind chooses how target is read. A target of the wrong type makes the cast throw
  * ClassCastException.
  */
-public final class SwitchableSupplier implements Action {
+public final class SwitchableSupplier implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -19,7 +20,7 @@ public final class SwitchableSupplier implements Action {
         this.target = obj;
     }
 
-    @Override // unnamed.Action
+    @Override
     public final Object invoke() {
         byte b = kind;
         Object obj = target;

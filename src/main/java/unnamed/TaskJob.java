@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -12,6 +13,6 @@ public interface TaskJob extends JobBase {
     Object awaitCompletion(ContinuationParent continuation);
     ParentJob attach(ChildHandle child);
     DisposableHandle invokeOnCompletionWith(boolean onCancelling, boolean invokeImmediately, CompletionHandler handler);
-    DisposableHandle invokeOnCompletion(BooleanFunction handler);
+    DisposableHandle invokeOnCompletion(Function1 handler);
     boolean start();
 }

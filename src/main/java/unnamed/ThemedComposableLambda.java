@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class ThemedComposableLambda implements TwoArgFunction {
     /**
-     * Set only by the constructor: 0 for the Action form, 1 for the IconSource form.
+     * Set only by the constructor: 0 for the Function0 form, 1 for the IconSource form.
      */
     public final byte $switching_field ;
 
@@ -53,7 +54,7 @@ public final class ThemedComposableLambda implements TwoArgFunction {
      * the colors, bigText the elevation and bigPictureUrl the padding.
      */
     public ThemedComposableLambda(
-            Action action,
+            Function0 action,
             UiModifier shape,
             boolean isPremium,
             OutlineShape trailingIcon,
@@ -92,7 +93,7 @@ public final class ThemedComposableLambda implements TwoArgFunction {
         // variant value would fail in these casts.
         switch (variant) {
             case (byte) 0:
-                Action action = (Action) value;
+                Function0 action = (Function0) value;
                 OutlineShape trailingIconFunc = (OutlineShape) labelValue;
                 ButtonColorSet labelFunc = (ButtonColorSet) descriptionValue;
                 ButtonElevationSpec supportingFunc = (ButtonElevationSpec) bigTextValue;

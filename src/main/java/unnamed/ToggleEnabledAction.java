@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToggleEnabledAction extends LambdaBase implements BooleanFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleEnabledAction extends LambdaBase implements Function1 {
     public final boolean enabled;
 
     public ToggleEnabledAction(boolean z) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSupplier2 implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier2 implements Function0 {
     public final long value;
 
     public ValueSupplier2(long value) {
