@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FlowUtils {
-    public static Object collect(Flow p0) {
+    public static Object collect(kotlinx.coroutines.flow.Flow p0) {
         throw new UnsupportedOperationException();
     }
 }

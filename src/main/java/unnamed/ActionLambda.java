@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -29,7 +30,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object input) {
         byte k = this.kind;
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = Unit.INSTANCE;
         Object animatableValue = animatable;
         Object callbackValue = callback;
         Object scopeValue = scope;

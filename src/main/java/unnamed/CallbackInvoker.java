@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -18,11 +19,11 @@ public final class CallbackInvoker implements Function0 {
     @Override
     public final Object invoke() {
 		byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 		Item payload = this.payload;
 		Function1 callback = this.callback;
 		// Mode 0 passes payload.value through SpringFactory.create first. Every other mode passes
-		// the payload itself. The result is always UnitValue.INSTANCE.
+		// the payload itself. The result is always Unit.INSTANCE.
 		switch(mode) {
         case 0:
             callback.invoke(SpringFactory.create(payload.value));

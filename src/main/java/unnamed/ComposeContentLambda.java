@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -40,6 +41,6 @@ public final class ComposeContentLambda implements ComposableContent2 {
         // OR-ing in 1 sets the force bit so the render call runs again. updateChangedFlags adjusts
         // the saved flags for the new call. The extra flags pass through unchanged.
         ScaffoldLayout.render(this.topBar, this.padding, this.content, this.fab, this.elevation, this.shape, this.colors, this.typography, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extra);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

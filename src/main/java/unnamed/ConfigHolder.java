@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.functions.Function0;
 import org.priroto.commons.dialogs.DateFormatViews;
@@ -631,7 +633,7 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
         CollectorAdapter adapter = new CollectorAdapter(holder, function2, (ScopeHolder) this.secondary, (byte)1);
         Object result = coroutineRunner.run(adapter, continuation);
 
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.VALUE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class CoroutineLambda extends SuspendBlock implements Function3 {
@@ -13,7 +14,7 @@ public final class CoroutineLambda extends SuspendBlock implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object value, Object continuation) {
         int k = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (k) {
             case 0: {
                 // The casts fail fast if value is not an Offset2, or a Number for kind 1, even
@@ -44,7 +45,7 @@ public final class CoroutineLambda extends SuspendBlock implements Function3 {
     @Override
     public final Object invokeSuspend(Object result) {
         int k = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (k) {
             case 0:
                 ModifierChain.checkResult(result);

@@ -25,6 +25,7 @@ import java.util.ListIterator;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -26,6 +27,6 @@ public final class PopupPositionUpdater extends LambdaBase implements Function0 
     public final Object invoke() {
         long l = popupLayout.getPositionProvider().calculatePosition(density, popupSize, popupLayout.getParentLayoutDirection(), anchorSize);
         output.value = l;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps built-in Kotlin classes to their serializers. The map is filled once, when the class is
  * loaded.
@@ -30,7 +32,7 @@ public abstract class SerializerRegistry {
         builder.put(ClassRefs.kotlinClass(UnsignedByteWrapper.class), UnsignedByteWrapperSerializer.INSTANCE);
         builder.put(ClassRefs.kotlinClass(Boolean.TYPE), BooleanSerializer.INSTANCE);
         builder.put(ClassRefs.kotlinClass(boolean[].class), BooleanArraySerializer.INSTANCE);
-        builder.put(ClassRefs.kotlinClass(UnitValue.class), UnitSerializer.INSTANCE);
+        builder.put(ClassRefs.kotlinClass(Unit.class), UnitSerializer.INSTANCE);
         builder.put(ClassRefs.kotlinClass(Void.class), VoidSerializer.INSTANCE);
         // the following types may be missing at runtime
         try {

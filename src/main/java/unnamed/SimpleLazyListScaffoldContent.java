@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -81,7 +82,7 @@ public final class SimpleLazyListScaffoldContent implements Function3 {
                     $composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -122,7 +123,7 @@ public final class SimpleLazyListScaffoldContent implements Function3 {
                     $composer2.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -84,6 +85,6 @@ public final class TextFieldDecorationContent implements ComposableFunction {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.instance;
+      return Unit.INSTANCE;
    }
 }
