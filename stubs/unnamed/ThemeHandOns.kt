@@ -10,10 +10,8 @@ class ThemeColors(@JvmField val textColor: Long)
 object ThemeLocals { @JvmField val colors = staticCompositionLocalOf { ThemeColors(0L) } }
 
 class ColorScheme(@JvmField val primary: Long)
-class ix(@JvmField val a: Long)
 object ColorSchemeKey {
     @JvmField val LOCAL = staticCompositionLocalOf { ColorScheme(0L) }
-    @JvmField val local = staticCompositionLocalOf { ix(0L) }
 }
 
 class ThemeColorScheme(@JvmField val textColor: Long)
@@ -45,7 +43,6 @@ fun themeHandOnValues(text: Long, primary: Long, body: TextStyle): Array<Provide
     return arrayOf(
         ThemeLocals.colors provides ThemeColors(text),
         ColorSchemeKey.LOCAL provides ColorScheme(primary),
-        ColorSchemeKey.local provides ix(primary),
         ThemeColorSchemeKt.LocalColorScheme provides ThemeColorScheme(text),
         DimensionsKt.LocalDimensions provides dimensions,
         ThemeKey.localDimens provides ThemeDimens(dimensions, SpacingValues()),

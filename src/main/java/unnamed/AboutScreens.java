@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import org.priroto.commons.compose.extensions.ComposeInterop;
 import org.priroto.commons.compose.screens.*;
 import org.priroto.commons.compose.extensions.ComposeCompat;
 
@@ -21,7 +22,7 @@ public abstract class AboutScreens {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final Modifier aboutPadding = androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, 40.0F, 0.0F, 0.0F, 0.0F, 14);
+    public static final Modifier aboutPadding = ComposeInterop.padding(ModifierCompanion.INSTANCE, 40.0F, 0.0F, 0.0F, 0.0F, 14);
 
     /**
      * Lays the four section lambdas out inside a scaffold titled with the about string. onBack is

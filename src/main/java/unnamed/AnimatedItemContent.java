@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
@@ -51,7 +52,7 @@ public final class AnimatedItemContent extends LambdaBase implements LazyItemCon
     @Override
     public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int dirty;
-        ItemScope itemsIndexed = (ItemScope)itemScopeArg;
+        LazyItemScope itemsIndexed = (LazyItemScope)itemScopeArg;
         int index = ((Number)indexArg).intValue();
         Composer composer2 = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();

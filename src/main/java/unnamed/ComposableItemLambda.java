@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import org.priroto.commons.models.Contributor;
 import org.priroto.commons.compose.extensions.ComposeCompat;
@@ -30,7 +31,7 @@ public final class ComposableItemLambda extends LambdaBase implements LazyItemCo
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer $composer = (Composer) obj3;
                 int $changed = ((Number) obj4).intValue();
@@ -64,7 +65,7 @@ public final class ComposableItemLambda extends LambdaBase implements LazyItemCo
                 return Unit.INSTANCE;
 
             case 1:
-                ItemScope itemScope2 = (ItemScope) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 ((Number) obj2).intValue();
                 Composer $composer2 = (Composer) obj3;
                 int $changed2 = ((Number) obj4).intValue();

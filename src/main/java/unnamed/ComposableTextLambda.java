@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import org.priroto.commons.compose.extensions.ComposeCompat;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import org.priroto.commons.compose.extensions.ComposeInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -49,7 +51,7 @@ public final class ComposableTextLambda implements ComposableContent2 {
                     ComposerKt.traceEventEnd();
                 }
                 Dimensions dimensions = themeDimens.dimensions;
-                Modifier paddedModifier = androidx.compose.foundation.layout.b.e(ModifierCompanion.INSTANCE, 8.0F);
+                Modifier paddedModifier = ComposeInterop.padding(ModifierCompanion.INSTANCE, 8.0F);
                 TextComposable.text(this.text, paddedModifier, 0L, scaledSp, null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262124);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -94,7 +96,7 @@ public final class ComposableTextLambda implements ComposableContent2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(935896684, $changed3, -1, "org.priroto.commons.compose.screens.DonationListItem.<anonymous> (DonationScreen.kt:121)");
                 }
-                Modifier fillModifier = androidx.compose.foundation.layout.c.a;
+                Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 TextComposable.text(this.text, fillModifier, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer3, 48, 0, 262140);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import org.priroto.commons.compose.extensions.ComposeInterop;
 import org.priroto.commons.compose.extensions.ComposeCompat;
 
 import androidx.compose.runtime.Composer;
@@ -64,7 +65,7 @@ public final class ComposeLambdaWrapper2 implements ComposableFunction {
                     }
 
                     DimensionsValues values = dimensions.b;
-                    Modifier imgModifier = androidx.compose.foundation.layout.c.f(ModifierCompanion.a, 32.0f);
+                    Modifier imgModifier = ComposeInterop.size(ModifierCompanion.a, 32.0f);
                     
                     IconComposable.b(IconPainter.S(composer, intArg), description, imgModifier, null, null, 0.0F, null, composer, 0, 120);
                     

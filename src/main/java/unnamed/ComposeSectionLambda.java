@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
@@ -50,7 +51,7 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
             Function0 action = (Function0) first2;
             Function0 action2 = (Function0) second2;
             Function0 action3 = (Function0) third2;
-            ComposeScope composeScope = (ComposeScope) p0;
+            ColumnScope composeScope = (ColumnScope) p0;
             Composer composer = (Composer) p1;
             int n = (Integer) p2;
             composeScope.getClass();
@@ -97,7 +98,7 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
             Function0 action = (Function0) first2;
             Function0 action2 = (Function0) second2;
             Function0 action3 = (Function0) third2;
-            ComposeScope composeScope = (ComposeScope) p0;
+            ColumnScope composeScope = (ColumnScope) p0;
             Composer composer = (Composer) p1;
             int n = (Integer) p2;
             composeScope.getClass();
@@ -137,7 +138,7 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
             Iterable iterable = (List) first2;
             Function1 booleanFunction = (Function1) second2;
             Function1 booleanFunction2 = (Function1) third2;
-            ComposeScope composeScope = (ComposeScope) p0;
+            ColumnScope composeScope = (ColumnScope) p0;
             Composer composer = (Composer) p1;
             int n = (Integer) p2;
             composeScope.getClass();

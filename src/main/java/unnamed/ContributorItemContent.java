@@ -4,7 +4,9 @@ import kotlin.Unit;
 import org.priroto.commons.models.Contributor;
 import org.priroto.commons.compose.extensions.ComposeCompat;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import org.priroto.commons.compose.extensions.ComposeInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -39,7 +41,7 @@ public final class ContributorItemContent implements ComposableFunction {
                         ComposerKt.traceEventStart(-448119959, intValue, -1, "org.priroto.commons.compose.screens.ContributorItem.<anonymous> (ContributorsScreen.kt:131)");
                     }
                     String name = CamMath.stringResource(contributor.nameResId, composer, 0);
-                    Modifier fillElement = androidx.compose.foundation.layout.c.a;
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // These two starts are nested and are closed by the two ends before Text. The
                     // outer start is closed after Text.
                     if (ComposerKt.isTraceInProgress()) {
@@ -83,7 +85,7 @@ public final class ContributorItemContent implements ComposableFunction {
                     DimensionValues values = dimensions.values;
                     // The same name string resource is resolved again and passed alongside the
                     // icon painter.
-                    IconComposable.Icon(IconPainter.rememberIconPainter(composer2, contributor.iconResId), CamMath.stringResource(contributor.nameResId, composer2, 0), androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 24.0f), null, null, 0.0f, null, composer2, 0, 120);
+                    IconComposable.Icon(IconPainter.rememberIconPainter(composer2, contributor.iconResId), CamMath.stringResource(contributor.nameResId, composer2, 0), ComposeInterop.size(ModifierCompanion.INSTANCE, 24.0f), null, null, 0.0f, null, composer2, 0, 120);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

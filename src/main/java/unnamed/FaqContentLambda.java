@@ -10,7 +10,9 @@ import android.text.Html;
 import android.text.SpannableString;
 import android.text.Spanned;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import org.priroto.commons.compose.extensions.ComposeInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -47,7 +49,7 @@ public final class FaqContentLambda implements ComposableContent2 {
                     composer.startReplaceGroup(489884658);
                     String str = CamMath.stringResource(number.intValue(), composer, 0);
                     composer.endReplaceGroup();
-                    Modifier m2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                    Modifier m2 = ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
                     // The two trace starts here must be closed by the two traceEventEnd calls
                     // below before the text is drawn, or the trace nesting breaks.
                     if (ComposerKt.isTraceInProgress()) {
@@ -56,14 +58,14 @@ public final class FaqContentLambda implements ComposableContent2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
                     }
-                    ix colorScheme = (ix) composer.consume(ColorSchemeKey.local);
+                    ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKey.LOCAL);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextComposable.text(str, m2, colorScheme.a, 0L, null, 0L, PropertyAdapter.sp(16), 0, false, 0, 0, null, composer, 48, 48, 260088);
+                    TextComposable.text(str, m2, colorScheme.primary, 0L, null, 0L, PropertyAdapter.sp(16), 0, false, 0, 0, null, composer, 48, 48, 260088);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -91,7 +93,7 @@ public final class FaqContentLambda implements ComposableContent2 {
                         spannedString = Html.fromHtml(str2, 0);
                         spannedString.getClass();
                     }
-                    Modifier m6 = androidx.compose.foundation.layout.c.a;
+                    Modifier m6 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     long j = PropertyAdapter.sp(14);
                     // The ActionLambda is rebuilt only on first composition or when a different
                     // Spanned instance arrives. Recompositions with the same instance reuse the

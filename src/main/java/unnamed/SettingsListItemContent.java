@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import org.priroto.commons.compose.extensions.ComposeInterop;
 import org.priroto.commons.compose.extensions.ComposeCompat;
 
 import androidx.compose.runtime.Composer;
@@ -42,7 +43,7 @@ public final class SettingsListItemContent implements ComposableContent2 {
             SpacingValues spacing = dimens.spacing;
 
             // Every branch uses this same modifier, so the empty box takes up the icon's slot.
-            Modifier modifier = androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 24.0F);
+            Modifier modifier = ComposeInterop.size(ModifierCompanion.INSTANCE, 24.0F);
             Integer icon = this.icon;
             boolean enabled = this.enabled;
             ColorValue color = this.color;

@@ -32,7 +32,6 @@ import unnamed.ComposeLambdaWrapper2
 import unnamed.ComposeSectionLambda
 import unnamed.ContributorItemContent
 import unnamed.FaqContentLambda
-import unnamed.ItemScope
 
 /** The FAQ: each question (titled) with its answer, whose links can be tapped. */
 @Composable
@@ -72,7 +71,7 @@ fun ContributorsScreen(goBack: () -> Any?, contributors: List<Contributor>) {
     SimpleLazyListScaffold(stringResource(R.string.contributors), goBack) {
         item { Text(stringResource(R.string.contributors_label), Modifier.padding(16.dp), color = MaterialTheme.colorScheme.primary) }
         items(contributors.size) { index ->
-            ComposableItemLambda(contributors, 0.toByte()).invoke(ItemScope(this), index, currentComposer, 0)
+            ComposableItemLambda(contributors, 0.toByte()).invoke(this, index, currentComposer, 0)
         }
     }
 }

@@ -19,17 +19,16 @@ import androidx.compose.ui.unit.sp
 import org.priroto.commons.compose.extensions.Body
 import unnamed.ColorValue
 import unnamed.ComposableTextLambda
-import unnamed.ComposeScope
 import unnamed.SettingsListItemContent
 
-/** A titled group of settings rows; [content] gets the column scope (as ComposeScope) like a ColumnScope body. */
+/** A titled group of settings rows; [content] gets the column scope like a ColumnScope body. */
 @Composable
 fun SettingsGroup(modifier: Modifier?, title: Function2<*, *, *>?, content: Function3<*, *, *, *>) {
     Column((modifier ?: Modifier).fillMaxWidth()) {
         if (title != null) {
             SettingsGroupTitle(title)
         }
-        ComposeCompat.invokeScopedBody(content, ComposeScope(this), currentComposer)
+        ComposeCompat.invokeScopedBody(content, this, currentComposer)
     }
 }
 
