@@ -1,7 +1,9 @@
 // Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class f4 {
-    public f4(du0 p0, String p1, byte p2) {
+    public f4(Function1 p0, String p1, byte p2) {
     }
 }

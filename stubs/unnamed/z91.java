@@ -1,7 +1,9 @@
 // Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class z91 {
-    public z91(ka1 p0, u22 p1, du0 p2) {
+    public z91(ka1 p0, u22 p1, Function1 p2) {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.SnapshotIdSet;
 
 import java.util.List;
@@ -9,12 +10,12 @@ import kotlin.Unit;
 /**
  * Adapts a one-argument callback in ways chosen by kind; only kind 3 accepts a null callback.
  */
-public final class CallbackAdapter implements du0
+public final class CallbackAdapter implements Function1
 {
     public final byte kind;
-    public final du0 callback;
+    public final Function1 callback;
 
-    public CallbackAdapter(du0 callback, byte kind)
+    public CallbackAdapter(Function1 callback, byte kind)
     {
         this.kind = kind;
         this.callback = callback;
@@ -25,7 +26,7 @@ public final class CallbackAdapter implements du0
     {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        du0 callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind)
         {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -76,7 +77,7 @@ public final class DelegatingDensity implements ji1, s21
      * check.
      */
     @Override
-    public final ii1 m(int width, int height, Map map, h9 placementBlock, du0 rulersBlock)
+    public final ii1 m(int width, int height, Map map, h9 placementBlock, Function1 rulersBlock)
     {
         if (width < 0) {
             width = 0;

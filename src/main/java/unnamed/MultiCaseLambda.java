@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.database.Cursor;
 import android.media.MediaScannerConnection;
 import android.os.Handler;
@@ -26,7 +27,7 @@ import org.priroto.voicerecorder.models.RecordingStatusEvent;
  * Each kind is one callback body. The constructors fill first, second and third in different
  * orders, so a case is only valid with the constructor its creator used.
  */
-public final class MultiCaseLambda implements du0 {
+public final class MultiCaseLambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -46,7 +47,7 @@ public final class MultiCaseLambda implements du0 {
      * Here obj goes to third and the callback to second, which is the reverse of the parameter
      * order.
      */
-    public MultiCaseLambda(ga1 owner, Object obj, du0 callback, byte b) {
+    public MultiCaseLambda(ga1 owner, Object obj, Function1 callback, byte b) {
         this.kind = b;
         this.first = owner;
         this.third = obj;
@@ -83,10 +84,10 @@ public final class MultiCaseLambda implements du0 {
         switch (b) {
             case 0:
                 if (((Boolean) obj).booleanValue()) {
-                    ((bn) obj3).I((String) obj2, false, new f4((du0) obj4, (String) obj2, (byte) 0));
+                    ((bn) obj3).I((String) obj2, false, new f4((Function1) obj4, (String) obj2, (byte) 0));
                     return Unit.INSTANCE;
                 }
-                ((du0) obj4).invoke(null);
+                ((Function1) obj4).invoke(null);
                 return Unit.INSTANCE;
             case 1:
                 if (((Boolean) obj).booleanValue()) {
@@ -231,7 +232,7 @@ public final class MultiCaseLambda implements du0 {
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 final ga1 owner2 = (ga1) obj3;
                 final u22 holder = new u22((byte) 0);
-                final z91 z91 = new z91((ka1) obj2, holder, (du0) obj4);
+                final z91 z91 = new z91((ka1) obj2, holder, (Function1) obj4);
                 // Same pattern as case 8: the z91 observer and its holder are returned together in
                 // aa1.
                 owner2.getLifecycle().a(z91);

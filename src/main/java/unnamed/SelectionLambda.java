@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Every kind writes its result into the shared holder.d.
  */
-public final class SelectionLambda extends l51 implements du0 {
+public final class SelectionLambda extends l51 implements Function1 {
     public final byte kind;
     public final u22 holder;
 

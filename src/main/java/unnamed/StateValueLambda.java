@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 
 public final class StateValueLambda extends l51 implements Function0 {
@@ -29,7 +30,7 @@ public final class StateValueLambda extends l51 implements Function0 {
                 return (l81) ((Function0) state.getValue()).invoke();
             case 2:
                 // A new k81 is built on each call.
-                return new k81((du0) state.getValue());
+                return new k81((Function1) state.getValue());
             default:
                 ve instance = jb2.a;
                 br1 value = (br1) state.getValue();

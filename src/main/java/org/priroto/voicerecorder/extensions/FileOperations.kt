@@ -11,7 +11,6 @@ import org.priroto.commons.helpers.ensureBackgroundThread
 import org.priroto.voicerecorder.models.Recording
 import unnamed.CallbackAdapter
 import unnamed.DocumentMoveTask
-import unnamed.du0
 import java.io.File
 
 /**
@@ -28,7 +27,7 @@ fun BaseSimpleActivity.moveRecordings(
         ensureBackgroundThread { task.invoke() }
         return
     }
-    val done = CallbackAdapter(du0 { onResult(it) }, 0.toByte())
+    val done = CallbackAdapter({ onResult(it) }, 0.toByte())
     val stamp = destinationParent.trimEnd('/') == getTrashPath()
     ensureBackgroundThread {
         val destination = File(destinationParent)
