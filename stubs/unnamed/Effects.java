@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Effects {
-    public static Object a(ComposableFunction content, int changed, androidx.compose.runtime.Composer composer, Integer force) {
+    public static Object a(kotlin.jvm.functions.Function2 content, int changed, androidx.compose.runtime.Composer composer, Integer force) {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import org.priroto.commons.compose.extensions.ComposeInterop;
@@ -22,7 +23,7 @@ public abstract class AboutScreens {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final Modifier aboutPadding = ComposeInterop.padding(ModifierCompanion.INSTANCE, 40.0F, 0.0F, 0.0F, 0.0F, 14);
+    public static final Modifier aboutPadding = ComposeInterop.padding(Modifier.Companion, 40.0F, 0.0F, 0.0F, 0.0F, 14);
 
     /**
      * Lays the four section lambdas out inside a scaffold titled with the about string. onBack is
@@ -62,7 +63,7 @@ public abstract class AboutScreens {
             }
             // dirty << 3 & 0x70 moves onBack's slot from first to second position, because onBack
             // is the scaffold's second argument. 0xc00000 marks a later slot as static.
-            ShutterControls.SimpleScaffold(Typefaces3.stringResource(R.string.about, startedComposer, 0), onBack, null, null, null, null,
+            ShutterControls.SimpleScaffold(StringResources_androidKt.stringResource(R.string.about, startedComposer, 0), onBack, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1985737345, true,
                     new AboutScreenContent(helpUsSection, aboutSection, otherSection, socialSection, (byte) 0), startedComposer, 54),
                     startedComposer, dirty << 3 & 0x70 | 0xc00000);

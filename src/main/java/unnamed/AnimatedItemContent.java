@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ import java.util.Set;
  * Item body for an indexed lazy list. super(4) matches the four invoke arguments: scope, index,
  * composer and changed flags.
  */
-public final class AnimatedItemContent extends LambdaBase implements LazyItemContent {
+public final class AnimatedItemContent extends LambdaBase implements Function4 {
 
     public final List items;
     public final MutableState selectedKeys;

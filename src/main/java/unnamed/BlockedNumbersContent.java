@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ import java.util.Collection;
  * Chooses between the selectable numbers list and the plain numbers screen, based on the boolean
  * argument.
  */
-public final class BlockedNumbersContent implements ComposeLambda3 {
+public final class BlockedNumbersContent implements Function3 {
 
     public final ItemList numbers;
     public final MutableState selection;

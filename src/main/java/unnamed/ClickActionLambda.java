@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -97,7 +98,7 @@ public final class ClickActionLambda extends LambdaBase2 implements Function1 {
                 {
                     String url = (String) arg;
                     Context context = (Context) obj2;
-                    String target = !StringMatching.startsWith(url, "http", false) ? "https://".concat(url) : url;
+                    String target = !StringsKt.startsWith(url, "http", false) ? "https://".concat(url) : url;
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse(target));
                     try {

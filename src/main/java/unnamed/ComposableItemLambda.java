@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import org.priroto.commons.models.Contributor;
@@ -17,7 +18,7 @@ import java.util.List;
  * Variant 0 draws the contributor at the given index, variant 1 forwards to a captured composable
  * lambda, and any other value fills in view-structure dimensions.
  */
-public final class ComposableItemLambda extends LambdaBase implements LazyItemContent {
+public final class ComposableItemLambda extends LambdaBase implements Function4 {
     public final byte variant;
     public final Object captured;
 

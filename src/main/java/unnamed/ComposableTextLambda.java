@@ -51,7 +51,7 @@ public final class ComposableTextLambda implements ComposableContent2 {
                     ComposerKt.traceEventEnd();
                 }
                 Dimensions dimensions = themeDimens.dimensions;
-                Modifier paddedModifier = ComposeInterop.padding(ModifierCompanion.INSTANCE, 8.0F);
+                Modifier paddedModifier = ComposeInterop.padding(Modifier.Companion, 8.0F);
                 TextComposable.text(this.text, paddedModifier, 0L, scaledSp, null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262124);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -11,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * Kind 0 runs a composable content lambda with padding. Any other kind applies a resolved typeface
  * span to a text range.
  */
-public final class ComposeLambdaWrapper implements ComposeLambda3 {
+public final class ComposeLambdaWrapper implements Function3 {
 
     public final byte kind;
     public final Object first;

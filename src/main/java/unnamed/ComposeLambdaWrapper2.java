@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import org.priroto.commons.compose.extensions.ComposeInterop;
@@ -14,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * One class serves three lambdas, chosen by kind. Kind 0 draws an icon, kind 1 delegates to
  * EffectsKt.a, and any other kind draws the back icon. objArg's type depends on kind.
  */
-public final class ComposeLambdaWrapper2 implements ComposableFunction {
+public final class ComposeLambdaWrapper2 implements Function2 {
 
     public final byte kind;
     public final Object objArg;
@@ -65,9 +67,9 @@ public final class ComposeLambdaWrapper2 implements ComposableFunction {
                     }
 
                     DimensionsValues values = dimensions.b;
-                    Modifier imgModifier = ComposeInterop.size(ModifierCompanion.a, 32.0f);
+                    Modifier imgModifier = ComposeInterop.size(Modifier.Companion, 32.0f);
                     
-                    IconComposable.b(IconPainter.S(composer, intArg), description, imgModifier, null, null, 0.0F, null, composer, 0, 120);
+                    IconComposable.b(PainterResources_androidKt.painterResource(intArg, composer, 0), description, imgModifier, null, null, 0.0F, null, composer, 0, 120);
                     
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -78,7 +80,7 @@ public final class ComposeLambdaWrapper2 implements ComposableFunction {
                 }
                 return a;
             case 1: 
-                return Effects.a((ComposableFunction)objArg, intArg, (Composer)arg1, (Integer)arg2);
+                return Effects.a((Function2)objArg, intArg, (Composer)arg1, (Integer)arg2);
             default:
                 ColorValue colorValue = (ColorValue)objArg;
                 Composer comp2 = (Composer)arg1;

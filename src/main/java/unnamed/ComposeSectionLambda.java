@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ import org.priroto.voicerecorder.R;
  * the two blocked-number buttons, and any other value the donation platforms. Fields are cast to
  * different types per kind, so a kind that does not match its fields throws ClassCastException.
  */
-public final class ComposeSectionLambda implements ComposeLambda3 {
+public final class ComposeSectionLambda implements Function3 {
 
     public final byte kind;
     public final Object first;

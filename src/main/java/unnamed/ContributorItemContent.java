@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import org.priroto.commons.models.Contributor;
 import org.priroto.commons.compose.extensions.ComposeCompat;
@@ -10,7 +12,7 @@ import org.priroto.commons.compose.extensions.ComposeInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class ContributorItemContent implements ComposableFunction {
+public final class ContributorItemContent implements Function2 {
     public final byte kind;
     public final Contributor contributor;
 
@@ -85,7 +87,7 @@ public final class ContributorItemContent implements ComposableFunction {
                     DimensionValues values = dimensions.values;
                     // The same name string resource is resolved again and passed alongside the
                     // icon painter.
-                    IconComposable.Icon(IconPainter.rememberIconPainter(composer2, contributor.iconResId), CamMath.stringResource(contributor.nameResId, composer2, 0), ComposeInterop.size(ModifierCompanion.INSTANCE, 24.0f), null, null, 0.0f, null, composer2, 0, 120);
+                    IconComposable.Icon(PainterResources_androidKt.painterResource(contributor.iconResId, composer2, 0), CamMath.stringResource(contributor.nameResId, composer2, 0), ComposeInterop.size(Modifier.Companion, 24.0f), null, null, 0.0f, null, composer2, 0, 120);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -63,7 +64,7 @@ public final  class CoreTextFieldLambda extends LambdaBase implements Composable
             }
             TextInputState inputState = this.state;
             float width = ((DpValue) inputState.minHeightForSingleLine.getValue()).value;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
             Modifier2 heightModifier = androidx.compose.foundation.layout.c.c(modifierCompanion, width, Float.NaN);
             // Single-line is passed as 1 or 0, together with maxLines.

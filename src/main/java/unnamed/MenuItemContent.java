@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Compose content for menu items: mode 0 draws a plain tooltip holding the label, and any other
  * mode draws the label as dropdown item text.
  */
-public final class MenuItemContent implements ComposeLambda3 {
+public final class MenuItemContent implements Function3 {
 
     public final byte mode;
     public final String label;
@@ -19,7 +20,7 @@ public final class MenuItemContent implements ComposeLambda3 {
         this.label = str;
     }
 
-    @Override // unnamed.ComposeLambda3
+    @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         switch (this.mode) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,7 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Kinds 0 to 2 draw the same navigation icon and differ only in trace key. Kind 3 is set only by
  * the second constructor and renders an action menu item.
  */
-public final class ScaffoldTopBarLambda implements ComposableFunction {
+public final class ScaffoldTopBarLambda implements Function2 {
 
     public final byte kind;
 	

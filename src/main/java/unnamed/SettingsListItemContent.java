@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import org.priroto.commons.compose.extensions.ComposeInterop;
@@ -43,7 +44,7 @@ public final class SettingsListItemContent implements ComposableContent2 {
             SpacingValues spacing = dimens.spacing;
 
             // Every branch uses this same modifier, so the empty box takes up the icon's slot.
-            Modifier modifier = ComposeInterop.size(ModifierCompanion.INSTANCE, 24.0F);
+            Modifier modifier = ComposeInterop.size(Modifier.Companion, 24.0F);
             Integer icon = this.icon;
             boolean enabled = this.enabled;
             ColorValue color = this.color;
@@ -71,7 +72,7 @@ public final class SettingsListItemContent implements ComposableContent2 {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-642614056);
-                BoxLayout.box(modifier, $composer, 0);
+                BoxKt.Box(modifier, $composer, 0);
                 $composer.endReplaceGroup();
             }
             // This ends the section opened for the list item at the top.

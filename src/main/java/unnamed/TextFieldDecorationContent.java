@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -13,7 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * Composable body that draws the text field container as a box node and places the content inside
  * it.
  */
-public final class TextFieldDecorationContent implements ComposableFunction {
+public final class TextFieldDecorationContent implements Function2 {
    public final MutableState valueState;
    public final FieldColors colors;
    public final FieldStyle textStyle;
@@ -37,7 +39,7 @@ public final class TextFieldDecorationContent implements ComposableFunction {
             ComposerKt.traceEventStart(528115858, changed, -1, "androidx.compose.material3.internal.CommonDecorationBox.<anonymous>.<anonymous> (TextFieldImpl.kt:255)");
          }
 
-         Modifier2 container = androidx.compose.ui.layout.a.c(ModifierCompanion.instance, "Container");
+         Modifier2 container = androidx.compose.ui.layout.a.c(Modifier.Companion, "Container");
          // Passes a property reference instead of the current value, so the state value is read
          // only when the reference is invoked.
          DeprecationKt valueReference = new DeprecationKt(this.valueState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 7);
