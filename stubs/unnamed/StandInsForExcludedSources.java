@@ -1,7 +1,6 @@
 // Stand-in (compile-level) for types that only unreached roles of the decompiled code name; only the members called.
-// These nine have decompiled sources that stay excluded (not reached by the settings job), so the stand-ins are
-// package-private classes in this one file, which the by-name excludes do not hit. Delete a class here when its
-// real file comes into the build.
+// These nine have decompiled sources that stay excluded, so the stand-ins are package-private classes in this one
+// file, which the by-name excludes do not hit.
 package unnamed;
 
 class EnumCollectionConstructor implements ModelResult {

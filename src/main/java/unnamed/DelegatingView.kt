@@ -93,7 +93,7 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
         // On API 30 and later the view is also kept in the impl's e field; older versions get a
         // plain kind 3 wrapper instead.
         if (Build.VERSION.SDK_INT >= 30) {
-            val impl = ug2(view, 3.toByte())
+            val impl = SoftKeyboardControllerImpl30(view, 3.toByte())
             impl.e = view
             this.delegate = impl
         } else {
@@ -104,33 +104,33 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
     constructor(view: View, window: Window) {
         this.kind = 23
         val sdkInt = Build.VERSION.SDK_INT
-        // Checks run from the highest API level down, so a device on 35 or later gets q53 and
-        // never p53.
+        // Checks run from the highest API level down, so a device on 35 or later gets InsetsControllerImpl35 and
+        // never InsetsControllerImpl30.
         if (sdkInt >= 35) {
-            this.delegate = q53(window)
+            this.delegate = InsetsControllerImpl35(window)
         } else if (sdkInt >= 30) {
-            this.delegate = p53(window)
+            this.delegate = InsetsControllerImpl30(window)
         } else {
-            this.delegate = o53(window)
+            this.delegate = InsetsControllerImplBase(window)
         }
     }
 
     constructor(vector: AnimVector, first: Float, second: Float) {
         this.kind = 17
         val size = vector.size()
-        // One bp0 is built per vector element, each using that element's value as its third
+        // One FloatSpringSpec is built per vector element, each using that element's value as its third
         // argument; a size of 0 yields an empty array.
-        val specs = arrayOfNulls<bp0>(size)
+        val specs = arrayOfNulls<FloatSpringSpec>(size)
         for (i in 0 until size) {
-            specs[i] = bp0(first, second, vector.get(i))
+            specs[i] = FloatSpringSpec(first, second, vector.get(i))
         }
         this.delegate = specs
     }
 
     constructor(first: Float, second: Float) {
         this.kind = 18
-        // Without per-element values, a single bp0 uses 0.01 as its third argument.
-        this.delegate = bp0(first, second, 0.01f)
+        // Without per-element values, a single FloatSpringSpec uses 0.01 as its third argument.
+        this.delegate = FloatSpringSpec(first, second, 0.01f)
     }
 
     override fun a(): Boolean {
@@ -171,15 +171,15 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
         when (this.kind.toInt()) {
             // Kind 17 indexes the per-element array; kind 18 ignores the index and returns its
             // single spec.
-            17 -> return (this.delegate as Array<bp0>)[i]
-            18 -> return this.delegate as bp0
+            17 -> return (this.delegate as Array<FloatSpringSpec>)[i]
+            18 -> return this.delegate as FloatSpringSpec
             else -> return this.delegate as AnimationItem
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun e(collector: FlowCollector<Any?>) {
-        val safeCollector = d72(collector, coroutineContext)
+        val safeCollector = SafeCollector(collector, coroutineContext)
         try {
             (this.delegate as suspend (Any?) -> Unit).invoke(safeCollector)
         } finally {
@@ -192,7 +192,7 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
     // Copies the stream into the file through a pooled buffer.
     override fun f(data: Any?, file: File, options: yr1): Boolean {
         val stream = data as InputStream
-        val arrayPool = this.delegate as cf1
+        val arrayPool = this.delegate as ArrayPool
         // A 64 KiB buffer is taken from the pool and returned in finally, on success and on
         // failure alike.
         val buffer = arrayPool.c(65536, ByteArray::class.java) as ByteArray
@@ -320,10 +320,10 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
         }
     }
 
-    fun updateHandleState(value: fp2, offset: Long, isStartHandle: Boolean, adjustment: us0) {
-        val manager = this.delegate as yo2
-        manager.p(
-            if (fq2.b(manager.s(value, offset, isStartHandle, false, adjustment, false))) ix0.Cursor else ix0.Selection,
+    fun updateHandleState(value: fp2, offset: Long, isStartHandle: Boolean, adjustment: SelectionAdjustment) {
+        val manager = this.delegate as TextFieldSelectionManager
+        manager.setHandleState(
+            if (fq2.b(manager.updateSelection(value, offset, isStartHandle, false, adjustment, false))) HandleState.Cursor else HandleState.Selection,
         )
     }
 

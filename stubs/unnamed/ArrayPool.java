@@ -1,7 +1,7 @@
-// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+// Stand-in (compile-level) for Glide's ArrayPool (pooled byte buffers), which only unreached roles of the decompiled code name; only the members called.
 package unnamed;
 
-public class cf1 {
+public class ArrayPool {
     public Object c(int p0, Class p1) {
         throw new UnsupportedOperationException();
     }

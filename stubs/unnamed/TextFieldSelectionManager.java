@@ -1,0 +1,11 @@
+// Stand-in (compile-level) for Compose's TextFieldSelectionManager, which only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class TextFieldSelectionManager {
+    public void setHandleState(HandleState state) {
+        throw new UnsupportedOperationException();
+    }
+    public long updateSelection(fp2 value, long currentPosition, boolean isStartOfSelection, boolean isStartHandle, SelectionAdjustment adjustment, boolean isTouchBasedSelection) {
+        throw new UnsupportedOperationException();
+    }
+}
