@@ -29,8 +29,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import org.priroto.commons.views.MyAppCompatCheckbox;
 import org.priroto.commons.views.MyCompatRadioButton;
 import org.priroto.commons.views.MyTextView;
