@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class CallbackInvoker implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackInvoker implements Function0 {
 
     public final byte mode;
-    public final BooleanFunction callback;
+    public final Function1 callback;
     public final Item payload;
 
-    public CallbackInvoker(BooleanFunction booleanFunction, Item item, byte mode) {
+    public CallbackInvoker(Function1 booleanFunction, Item item, byte mode) {
 		this.mode = mode;
         this.callback = booleanFunction;
         this.payload = item;
@@ -15,11 +19,11 @@ public final class CallbackInvoker implements Action {
     @Override
     public final Object invoke() {
 		byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 		Item payload = this.payload;
-		BooleanFunction callback = this.callback;
+		Function1 callback = this.callback;
 		// Mode 0 passes payload.value through SpringFactory.create first. Every other mode passes
-		// the payload itself. The result is always UnitValue.INSTANCE.
+		// the payload itself. The result is always Unit.INSTANCE.
 		switch(mode) {
         case 0:
             callback.invoke(SpringFactory.create(payload.value));

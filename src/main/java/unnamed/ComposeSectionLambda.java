@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 import kotlin.Unit;
 import org.priroto.commons.compose.screens.DonationClickAction;
 import org.priroto.commons.models.DonationPlatform;
@@ -18,14 +23,14 @@ import org.priroto.voicerecorder.R;
  * the two blocked-number buttons, and any other value the donation platforms. Fields are cast to
  * different types per kind, so a kind that does not match its fields throws ClassCastException.
  */
-public final class ComposeSectionLambda implements ComposeLambda3 {
+public final class ComposeSectionLambda implements Function3 {
 
     public final byte kind;
     public final Object first;
-    public final Callback second;
-    public final Callback third;
+    public final Function second;
+    public final Function third;
 
-    public ComposeSectionLambda(Object first, Callback second, Callback third, byte kind) {
+    public ComposeSectionLambda(Object first, Function second, Function third, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -38,16 +43,16 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
         // scope only forces a NullPointerException for a null scope.
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Callback third2 = this.third;
-        Callback second2 = this.second;
+        Function third2 = this.third;
+        Function second2 = this.second;
         Object first2 = this.first;
         boolean bl = true;
         switch (kind) {
         case 0: {
-            Action action = (Action) first2;
-            Action action2 = (Action) second2;
-            Action action3 = (Action) third2;
-            ComposeScope composeScope = (ComposeScope) p0;
+            Function0 action = (Function0) first2;
+            Function0 action2 = (Function0) second2;
+            Function0 action3 = (Function0) third2;
+            ColumnScope composeScope = (ColumnScope) p0;
             Composer composer = (Composer) p1;
             int n = (Integer) p2;
             composeScope.getClass();
@@ -91,10 +96,10 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
             return unit;
         }
         case 1: {
-            Action action = (Action) first2;
-            Action action2 = (Action) second2;
-            Action action3 = (Action) third2;
-            ComposeScope composeScope = (ComposeScope) p0;
+            Function0 action = (Function0) first2;
+            Function0 action2 = (Function0) second2;
+            Function0 action3 = (Function0) third2;
+            ColumnScope composeScope = (ColumnScope) p0;
             Composer composer = (Composer) p1;
             int n = (Integer) p2;
             composeScope.getClass();
@@ -113,7 +118,7 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
                     firstAction = new BlockedNumberClickAction(action, action3, (byte) 0);
                     composer.updateRememberedValue(firstAction);
                 }
-                ButtonComposables.ButtonItem(null, null, null, firstContent, (Action) firstAction, composer, 3072, 7);
+                ButtonComposables.ButtonItem(null, null, null, firstContent, (Function0) firstAction, composer, 3072, 7);
                 ComposableLambda secondContent = BlockedNumberLambdas.SECOND;
                 boolean changed2 = composer.changed(action2);
                 Object secondAction = composer.rememberedValue();
@@ -121,7 +126,7 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
                     secondAction = new BlockedNumberClickAction(action2, action3, (byte) 1);
                     composer.updateRememberedValue(secondAction);
                 }
-                ButtonComposables.ButtonItem(null, null, null, secondContent, (Action) secondAction, composer, 3072, 7);
+                ButtonComposables.ButtonItem(null, null, null, secondContent, (Function0) secondAction, composer, 3072, 7);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -132,9 +137,9 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
         }
         default:
             Iterable iterable = (List) first2;
-            BooleanFunction booleanFunction = (BooleanFunction) second2;
-            BooleanFunction booleanFunction2 = (BooleanFunction) third2;
-            ComposeScope composeScope = (ComposeScope) p0;
+            Function1 booleanFunction = (Function1) second2;
+            Function1 booleanFunction2 = (Function1) third2;
+            ColumnScope composeScope = (ColumnScope) p0;
             Composer composer = (Composer) p1;
             int n = (Integer) p2;
             composeScope.getClass();
@@ -171,7 +176,7 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
                         clickAction = new DonationClickAction(booleanFunction, donationPlatform, (byte) 0);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Action onClick = (Action) clickAction;
+                    Function0 onClick = (Function0) clickAction;
                     // The long-click wrapper depends on the same platform but on the second
                     // function, so it is cached in its own slot.
                     boolean longClickChanged = composer.changed(booleanFunction2) | composer.changed(donationPlatform);
@@ -180,7 +185,7 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
                         longClickAction = new DonationClickAction(booleanFunction2, donationPlatform, (byte) 1);
                         composer.updateRememberedValue(longClickAction);
                     }
-                    DonationComposables.DonationItem(title, subtitle, resID, onClick, (Action) longClickAction, composer, 0);
+                    DonationComposables.DonationItem(title, subtitle, resID, onClick, (Function0) longClickAction, composer, 0);
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoroutineLambda extends SuspendBlock implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class CoroutineLambda extends SuspendBlock implements Function3 {
     public final byte kind;
 
     public CoroutineLambda(int arity, ContinuationParent completion, byte kind) {
@@ -11,7 +14,7 @@ public final class CoroutineLambda extends SuspendBlock implements TriFunction {
     @Override
     public final Object invoke(Object receiver, Object value, Object continuation) {
         int k = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (k) {
             case 0: {
                 // The casts fail fast if value is not an Offset2, or a Number for kind 1, even
@@ -42,7 +45,7 @@ public final class CoroutineLambda extends SuspendBlock implements TriFunction {
     @Override
     public final Object invokeSuspend(Object result) {
         int k = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (k) {
             case 0:
                 ModifierChain.checkResult(result);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Asks the position provider for the popup position and stores the packed long result in output
  * unchanged.
  */
-public final class PopupPositionUpdater extends LambdaBase implements Action {
+public final class PopupPositionUpdater extends LambdaBase implements Function0 {
     public final Collector output;
     public final PopupHostLayout popupLayout;
     public final IntBounds density;
@@ -24,6 +27,6 @@ public final class PopupPositionUpdater extends LambdaBase implements Action {
     public final Object invoke() {
         long l = popupLayout.getPositionProvider().calculatePosition(density, popupSize, popupLayout.getParentLayoutDirection(), anchorSize);
         output.value = l;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

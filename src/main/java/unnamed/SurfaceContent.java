@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.material3.internal.ChildSemanticsNodeElement;
 import androidx.compose.runtime.ComposablesKt;
@@ -17,11 +18,11 @@ public final class SurfaceContent implements ComposableContent2 {
     public final BorderStroke border;
     public final MutableInteractionSource interactionSource;
     public final boolean enabled;
-    public final Action onClick;
+    public final Function0 onClick;
     public final float minHeight;
     public final ComposableLambda content;
 
-    public SurfaceContent(Modifier2 modifier, Shape shape, long color, float tonalElevation, BorderStroke border, MutableInteractionSource interactionSource, boolean enabled, Action onClick, float minHeight, ComposableLambda content) {
+    public SurfaceContent(Modifier2 modifier, Shape shape, long color, float tonalElevation, BorderStroke border, MutableInteractionSource interactionSource, boolean enabled, Function0 onClick, float minHeight, ComposableLambda content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -59,7 +60,7 @@ public final class SurfaceContent implements ComposableContent2 {
             IndicationSpec indication = BorderDefaults.createBorderSpec(0.0f, 7, 0L, false);
 
             MutableInteractionSource interactionSource = this.interactionSource;
-            Action onClick = this.onClick;
+            Function0 onClick = this.onClick;
 
             // Clicks are handled only while enabled. Presses are reported to the supplied
             // interaction source.

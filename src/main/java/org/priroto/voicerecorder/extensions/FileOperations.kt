@@ -9,10 +9,8 @@ import android.webkit.MimeTypeMap
 import org.priroto.commons.activities.BaseSimpleActivity
 import org.priroto.commons.helpers.ensureBackgroundThread
 import org.priroto.voicerecorder.models.Recording
-import unnamed.BooleanFunction
 import unnamed.CallbackAdapter
 import unnamed.DocumentMoveTask
-import unnamed.du0
 import java.io.File
 
 /**
@@ -25,11 +23,11 @@ fun BaseSimpleActivity.moveRecordings(
     onResult: (Any?) -> Any?, sourceParent: String, destinationParent: String, recordings: ArrayList<Recording>
 ) {
     if (recordings.any { it.path.startsWith("content://") }) {
-        val task = DocumentMoveTask(this, BooleanFunction { onResult(it) }, sourceParent, destinationParent, recordings)
+        val task = DocumentMoveTask(this, { onResult(it) }, sourceParent, destinationParent, recordings)
         ensureBackgroundThread { task.invoke() }
         return
     }
-    val done = CallbackAdapter(du0 { onResult(it) }, 0.toByte())
+    val done = CallbackAdapter({ onResult(it) }, 0.toByte())
     val stamp = destinationParent.trimEnd('/') == getTrashPath()
     ensureBackgroundThread {
         val destination = File(destinationParent)
