@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import org.priroto.commons.activities.ResetTapCounter;
 import org.priroto.commons.helpers.BaseConfig;
 
@@ -13,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import android.widget.Toast;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -59,14 +59,12 @@ public final class ActivityAction extends LambdaBase2 implements Action {
 
                 case 1: {
                     AboutActivity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     activity.getClass();
                     AppLauncher.launchAboutLink(activity);
                     return unit;
                 }
                 case 2: {
                     AboutActivity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     String shareLink;
                     // Play builds share the store page, with ".debug" stripped so debug builds
                     // link the release listing; for example "a.b.debug" becomes id=a.b. Other
@@ -90,20 +88,18 @@ public final class ActivityAction extends LambdaBase2 implements Action {
                     );
 
                     Intent shareIntent = new Intent();
-                    shareIntent.setAction("android.intent.action.SEND");
+                    shareIntent.setAction(Intent.ACTION_SEND);
                     String subject = activity.getIntent().getStringExtra("app_name");
-                    shareIntent.putExtra("android.intent.extra.SUBJECT", subject != null ? subject : empty);
-                    shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, subject != null ? subject : empty);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                     shareIntent.setType("text/plain");
-                    // FLAG_ACTIVITY_NEW_TASK.
-                    shareIntent.addFlags(268435456);
+                    shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(Intent.createChooser(shareIntent, activity.getString(R.string.invite_via)));
 
                     return unit;
                 }
                 case 3: {
                     Context context = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     context.getClass();
                     context.startActivity(new Intent(context.getApplicationContext(), ContributorsActivity.class));
                     return unit;
@@ -111,7 +107,6 @@ public final class ActivityAction extends LambdaBase2 implements Action {
 
                 case 4: {
                     AboutActivity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     // Play builds go through the store donation flow instead of DonationActivity.
                     if (activity.getResources().getBoolean(R.bool.is_google_play_build)) {
                         AppLauncher.openDonationStore(activity);
@@ -123,21 +118,18 @@ public final class ActivityAction extends LambdaBase2 implements Action {
 
                 case 5: {
                     AboutActivity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     activity.onAboutItemClick();
                     return unit;
                 }
 
                 case 6: {
                     Activity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     AppLauncher.openUrl(activity, ("https://github.com/SampleAppsOrg/" + activity.getIntent().getStringExtra("app_repo_name")).concat("/issues?q=is:open+is:issue+label:bug"));
                     return unit;
                 }
 
                 case 7: {
                     AboutActivity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     activity.getClass();
                     AppLauncher.openUrl(activity, "https://github.com/SampleAppsOrg");
                     return unit;
@@ -145,14 +137,12 @@ public final class ActivityAction extends LambdaBase2 implements Action {
 
                 case 8: {
                     AboutActivity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     activity.getClass();
                     AppLauncher.openUrl(activity, "https://www.reddit.com/r/SampleApps");
                     return unit;
                 }
                 case 9: {
                     AboutActivity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     activity.getClass();
                     AppLauncher.openUrl(activity, "https://t.me/SampleApps");
                     return unit;
@@ -165,7 +155,6 @@ public final class ActivityAction extends LambdaBase2 implements Action {
                 }
                 case 11: {
                     AboutActivity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     activity.getClass();
                     String appId = StringUtils2.removeSuffix(new BaseConfig(activity).getAppId(), ".debug");
                     // The prefix "org.priroto." is 12 characters, so "org.priroto.abc.debug"
@@ -177,7 +166,6 @@ public final class ActivityAction extends LambdaBase2 implements Action {
 
                 case 12: {
                     AboutActivity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     activity.getClass();
                     Intent intent = new Intent(activity.getApplicationContext(), LicenseActivity.class);
                     // Each extra is forwarded with a default (an empty list, an empty string, 0),
@@ -193,7 +181,6 @@ public final class ActivityAction extends LambdaBase2 implements Action {
 
                 case 13: {
                     AboutActivity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     // Only the first tap of a streak records the time and posts ResetTapCounter
                     // 3000 ms later. The seventh tap shows the toast and starts a new streak.
                     if (activity.firstClickTime == 0L) {
@@ -201,7 +188,7 @@ public final class ActivityAction extends LambdaBase2 implements Action {
                         new Handler(Looper.getMainLooper()).postDelayed(new ResetTapCounter(activity, (byte) 0), 3000L);
                     }
                     if (++activity.clickCount >= 7) {
-                        ContextHelper.toast(activity, R.string.hello, 0);
+                        ContextHelper.toast(activity, R.string.hello, Toast.LENGTH_SHORT);
                         activity.firstClickTime = 0L;
                         activity.clickCount = 0;
                     }
@@ -218,10 +205,10 @@ public final class ActivityAction extends LambdaBase2 implements Action {
                     // ContentCaptureSession exists from API 29. This branch returns a
                     // ChoiceDialog, or null on older releases or when the view has no session,
                     // rather than Unit.
-                    if (sdkInt >= 30) {
+                    if (sdkInt >= Build.VERSION_CODES.R) {
                         ContentCaptureShims.prepareContentCapture(view);
                     }
-                    if (sdkInt >= 29) {
+                    if (sdkInt >= Build.VERSION_CODES.Q) {
                         ContentCaptureSession session = ContentCaptureHelper.getContentCaptureSession(view);
                         if (session != null) {
                             return new ChoiceDialog(session, view, (byte) 20, false);
@@ -380,12 +367,11 @@ public final class ActivityAction extends LambdaBase2 implements Action {
                 }
                 case 22: {
                     ManageBlockedNumbersActivity activity = (ManageBlockedNumbersActivity) target;
-                    int constant = ManageBlockedNumbersActivity.INIT_MARKER;
                     activity.getClass();
                     try {
                         activity.filePickerLauncher.launch(activity.pickerInput);
                     } catch (ActivityNotFoundException e) {
-                        ContextHelper.toast(activity, R.string.system_service_disabled, 1);
+                        ContextHelper.toast(activity, R.string.system_service_disabled, Toast.LENGTH_LONG);
                     } catch (Exception e) {
                         ContextHelper.showErrorToast(activity, e);
                     }
@@ -395,21 +381,18 @@ public final class ActivityAction extends LambdaBase2 implements Action {
 
                 case 23: {
                     ManageBlockedNumbersActivity activity = (ManageBlockedNumbersActivity) target;
-                    int constant = ManageBlockedNumbersActivity.INIT_MARKER;
                     activity.getClass();
                     new ConflictDialogState(activity, Objects.requireNonNull(new BaseConfig(activity).prefs.getString("last_blocked_numbers_export_path", "")), new ActivityCallback(activity, (byte) 5));
                     return unit;
                 }
                 case 24: {
-                    ManageBlockedNumbersActivity activity1 = (ManageBlockedNumbersActivity) target;
-                    int constant = ManageBlockedNumbersActivity.INIT_MARKER;
-                    activity1.onActionSelected();
+                    ManageBlockedNumbersActivity activity = (ManageBlockedNumbersActivity) target;
+                    activity.onActionSelected();
                     return unit;
                 }
 
                 case 25: {
                     PlayerFragment fragment = (PlayerFragment) target;
-                    int constant = PlayerFragment.INIT_MARKER;
                     fragment.onPlayerAction();
                     return unit;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.appcompat.app.AlertDialog;
 import org.priroto.commons.dialogs.DateFormatViews;
 import org.priroto.commons.extensions.PrefsHelpers;
+import org.priroto.commons.extensions.StorageKt;
 import org.priroto.commons.helpers.BaseConfig;
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -20,7 +21,6 @@ import org.priroto.commons.views.MyCompatRadioButton;
 import org.priroto.voicerecorder.R;
 import org.priroto.voicerecorder.dialogs.DeleteConfirmationDialog;
 import org.priroto.voicerecorder.activities.MainActivity;
-import org.priroto.voicerecorder.activities.SettingsActivity;
 
 /**
  * Each kind expects a particular type in data and casts it without checking, so kind and data must
@@ -30,9 +30,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final byte kind;
     public final Object data;
 
-    public DialogClickListener(Object obj, byte b) {
-        this.kind = b;
-        this.data = obj;
+    public DialogClickListener(Object data, byte kind) {
+        this.kind = kind;
+        this.data = data;
     }
 
     @Override
@@ -83,7 +83,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 boolean is24hour = ((MyAppCompatCheckbox) views.use24HourCheckbox).isChecked();
                 PrefsHelpers.putBoolean(config2.prefs, "use_24_hour_format", is24hour);
 
-                int i = SettingsActivity.T;
                 return;
             }
 
@@ -98,15 +97,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
 
             case 3: {
-                DeleteConfirmationDialog conflictDialogState = (DeleteConfirmationDialog) this.data;
+                DeleteConfirmationDialog deleteDialog = (DeleteConfirmationDialog) this.data;
                 // The checkbox is read after dismissing, so its checked state must still be
                 // readable once the dialog is closed.
-                AlertDialog alertDialog3 = (AlertDialog) conflictDialogState.first;
+                AlertDialog alertDialog3 = (AlertDialog) deleteDialog.first;
                 if (alertDialog3 != null) {
                     alertDialog3.dismiss();
                 }
-                kotlin.jvm.functions.Function1 lambda = conflictDialogState.second;
-                boolean checked = ((MyAppCompatCheckbox) ((TaggedDelegate) conflictDialogState.third).target).isChecked();
+                Function1 lambda = deleteDialog.second;
+                boolean checked = ((MyAppCompatCheckbox) ((TaggedDelegate) deleteDialog.third).target).isChecked();
                 lambda.invoke(checked);
                 return;
             }
@@ -128,18 +127,18 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 TextLayoutHelper helper = (TextLayoutHelper) state.getThird();
 
                 int checked2 = ((RadioGroup) helper.boundaries).getCheckedRadioButtonId();
-                // Maps the checked button to the stored value: cachedValue gives 1, flags gives 3,
-                // cache gives 4, and anything else gives 2.
-                int radioValue = 3;
+                // Maps the checked button to the stored value: cachedValue gives skip, flags gives
+                // merge, cache gives keep both, and anything else gives overwrite.
+                int radioValue = StorageKt.CONFLICT_MERGE;
                 if (checked2 == ((MyCompatRadioButton) helper.cachedValue).getId()) {
-                    radioValue = 1;
+                    radioValue = StorageKt.CONFLICT_SKIP;
                 } else if (checked2 != ((MyCompatRadioButton) helper.flags).getId()) {
-                    radioValue = (checked2 == ((MyCompatRadioButton) helper.cache).getId()) ? 4 : 2;
+                    radioValue = (checked2 == ((MyCompatRadioButton) helper.cache).getId()) ? StorageKt.CONFLICT_KEEP_BOTH : StorageKt.CONFLICT_OVERWRITE;
                 }
 
                 boolean autoApply = ((MyAppCompatCheckbox) helper.storage).isChecked();
-                Activity activity2 = (Activity) state.getSecond();
-                SharedPreferences prefs = new BaseConfig(activity2).prefs;
+                Activity activity = (Activity) state.getSecond();
+                SharedPreferences prefs = new BaseConfig(activity).prefs;
 
                 // Both choices are saved before the callback runs, so they persist even if the
                 // callback ends the flow.

@@ -94,7 +94,6 @@ public final class DispatchAction implements Action {
                     return resolved2;
                 case 6:
                     BackgroundRecordActivity rec = (BackgroundRecordActivity) target;
-                    int recordingState = BackgroundRecordActivity.INIT_MARKER;
 
                     rec.toggleRecording();
                     // Case 6 and cases 9 and 24 break out of the switch and return the shared unit
@@ -144,7 +143,7 @@ public final class DispatchAction implements Action {
                     String html = (String) target;
 
                     // A null string gives an empty spannable instead of going to the HTML parser.
-                    Spanned res2 = html == null ? (Spanned) new SpannableString("") : Html.fromHtml(html, 0);
+                    Spanned res2 = html == null ? (Spanned) new SpannableString("") : Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
                     return res2;
                 case 11:
                     ViewHost host = (ViewHost) target;
@@ -462,7 +461,6 @@ public final class DispatchAction implements Action {
                     return unit;
                 case 13:
                     BroadcastReceiver.PendingResult pending = (BroadcastReceiver.PendingResult) target;
-                    int recording = PrirotoBroadcastReceiver.INIT_MARKER;
                     pending.finish();
                     return unit;
                 case 14:
@@ -508,7 +506,6 @@ public final class DispatchAction implements Action {
                     }
                 case 17:
                     ManageBlockedNumbersActivity activity2 = (ManageBlockedNumbersActivity) target;
-                    int mgnt = ManageBlockedNumbersActivity.INIT_MARKER;
                     return new BaseConfig(activity2);
                 case 18:
                     MoveRecordingsDialog cr = (MoveRecordingsDialog) target;

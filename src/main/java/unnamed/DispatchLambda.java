@@ -43,7 +43,6 @@ public final class DispatchLambda implements BooleanFunction {
             case 0:
                 MySearchMenu mySearchMenu = (MySearchMenu) obj2;
                 String str = (String) obj;
-                int i = MySearchMenu.CLASS_INIT;
                 // A null query throws NullPointerException before the listener is reached.
                 str.getClass();
                 BooleanFunction listener = mySearchMenu.onSearchTextChanged;
@@ -53,7 +52,6 @@ public final class DispatchLambda implements BooleanFunction {
                 return unit;
             case 1:
                 PlayerFragment playerFragment = (PlayerFragment) obj2;
-                int i2 = PlayerFragment.CLASS_INIT;
                 obj.getClass();
                 Recording recording = (Recording) obj;
                 int i3 = recording.id;

@@ -23,7 +23,6 @@ public final class LicenseFilterSupplier implements Action {
 
     @Override // unnamed.Action
     public final Object invoke() {
-        int i = LicenseActivity.initMarker;
         // The result keeps this list's order, not bit order, so the entry with id 16 comes after
         // the one with id 4194304. No entry uses bit 2097152 (2^21), so setting only that bit
         // selects nothing.

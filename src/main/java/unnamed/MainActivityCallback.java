@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseArray;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -9,6 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import org.priroto.commons.activities.BaseSimpleActivity;
 import org.priroto.commons.extensions.ActivityKt;
 import org.priroto.commons.extensions.ContextKt;
 import org.priroto.commons.views.MySearchMenu;
@@ -44,19 +46,17 @@ public final class MainActivityCallback implements ActionFunction {
         switch (this.kind) {
             case 0:
                 TabLayout.Tab tabEvent = (TabLayout.Tab) obj;
-                int i = MainActivity.CLASS_INIT;
                 // getClass() here serves as a null check: a null argument throws
                 // NullPointerException.
                 tabEvent.getClass();
                 ActivityKt.updateBottomTabItemColors(activity, tabEvent.view, false);
                 int position = tabEvent.getPosition();
-                String str = "binding";
                 // Only the tabs at positions 1 and 2 close an open search.
                 if (position == 1 || position == 2) {
                     ActivityMainBinding binding = activity.binding;
                     if (binding == null) {
 
-                        Intrinsics.throwUninitializedPropertyAccessException(str);
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         // Keeps the branch from continuing should throwInit return.
                         throw null;
                     } else {
@@ -66,7 +66,6 @@ public final class MainActivityCallback implements ActionFunction {
                 return unit;
             case 1:
                 TabLayout.Tab tabEvent2 = (TabLayout.Tab) obj;
-                int i2 = MainActivity.CLASS_INIT;
                 tabEvent2.getClass();
                 ActivityMainBinding binding2 = activity.binding;
                 if (binding2 == null) {
@@ -121,15 +120,15 @@ public final class MainActivityCallback implements ActionFunction {
             case 3:
                 if (((Boolean) obj).booleanValue()) {
                     // On Android R and later this asks for manage-storage access, otherwise for
-                    // permission 2. Both answers lead to setupStorage, or a toast and finish.
+                    // the storage permission. Both answers lead to setupStorage, or a toast and finish.
                     if (MiscUtils.isRPlus()) {
                         activity.requestManageStorage(new MainActivityCallback(activity, (byte) 4));
                     } else {
-                        activity.requestPermissions(2, new MainActivityCallback(activity, (byte) 5));
+                        activity.requestPermissions(BaseSimpleActivity.PERMISSION_WRITE_STORAGE, new MainActivityCallback(activity, (byte) 5));
                     }
                 } else {
                     // Refusal ends the activity.
-                    ContextKt.toast(activity, R.string.no_audio_permissions, 0);
+                    ContextKt.toast(activity, R.string.no_audio_permissions, Toast.LENGTH_SHORT);
                     activity.finish();
                 }
                 return unit;
@@ -137,7 +136,7 @@ public final class MainActivityCallback implements ActionFunction {
                 if (((Boolean) obj).booleanValue()) {
                     activity.setupStorage();
                 } else {
-                    ContextKt.toast(activity, R.string.no_storage_permissions, 0);
+                    ContextKt.toast(activity, R.string.no_storage_permissions, Toast.LENGTH_SHORT);
                     activity.finish();
                 }
                 return unit;
@@ -145,7 +144,7 @@ public final class MainActivityCallback implements ActionFunction {
                 if (((Boolean) obj).booleanValue()) {
                     activity.setupStorage();
                 } else {
-                    ContextKt.toast(activity, R.string.no_storage_permissions, 0);
+                    ContextKt.toast(activity, R.string.no_storage_permissions, Toast.LENGTH_SHORT);
                     activity.finish();
                 }
                 return unit;
