@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.widget.Toast;
 
 import kotlin.Unit;
 
@@ -28,13 +29,11 @@ public final class ActionRunnable implements Action {
 
     switch (actionId) {
       case 0:
-        final UiTask firstTask = new UiTask((byte) (0));
-        activity.runOnUiThread(firstTask);
+        activity.runOnUiThread(new UiTask((byte) 0));
         break;
 
       case 1:
-        final UiTask secondTask = new UiTask((byte) (1));
-        activity.runOnUiThread(secondTask);
+        activity.runOnUiThread(new UiTask((byte) 1));
         break;
 
       case 2:
@@ -44,7 +43,7 @@ public final class ActionRunnable implements Action {
       case 3: {
         // Asks the system to let the user pick a document tree; the result comes back with request
         // code 1001.
-        final Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+        final Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
         final int requestCode = 1001;
 
         try {
@@ -58,9 +57,9 @@ public final class ActionRunnable implements Action {
           } catch (ActivityNotFoundException notFound) {
             // No activity can handle the intent, which usually means the system picker is
             // disabled.
-            ContextExtensions.showToast(activity, R.string.system_service_disabled, 1);
+            ContextExtensions.showToast(activity, R.string.system_service_disabled, Toast.LENGTH_LONG);
           } catch (Exception other) {
-            ContextExtensions.showToast(activity, R.string.unknown_error_occurred, 0);
+            ContextExtensions.showToast(activity, R.string.unknown_error_occurred, Toast.LENGTH_SHORT);
           }
         }
         break;

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import android.widget.Toast;
 
 import java.util.Iterator;
 import java.util.concurrent.locks.ReentrantLock;
@@ -29,18 +30,17 @@ public final class ClickActionLambda extends LambdaBase2 implements BooleanFunct
 
     @Override
     public final Object invoke(Object arg) {
-        byte b = actionId;
         boolean handled = false;
         Unit unit = Unit.INSTANCE;
-        Object obj2 = receiver;
+        Object target = receiver;
 
-        switch (b) {
+        switch (actionId) {
             case 0:
                 {
                     // True shows the indication. False launches a coroutine for each press still
                     // recorded (only while an owner is set), then clears the presses and resets.
                     boolean booleanValue = (Boolean) arg;
-                    FocusableInNonTouchMode node = (FocusableInNonTouchMode) obj2;
+                    FocusableInNonTouchMode node = (FocusableInNonTouchMode) target;
                     InteractionMap pressedInteractions = node.pressedInteractions;
                     if (booleanValue) {
                         node.ensureIndication();
@@ -95,25 +95,25 @@ public final class ClickActionLambda extends LambdaBase2 implements BooleanFunct
             case 1:
                 {
                     String url = (String) arg;
-                    Context context = (Context) obj2;
-                    String target = !StringMatching.startsWith(url, "http", false) ? "https://".concat(url) : url;
-                    Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(target));
+                    Context context = (Context) target;
+                    String fullUrl = !StringMatching.startsWith(url, "http", false) ? "https://".concat(url) : url;
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(fullUrl));
                     try {
                         // A missing handler app shows a toast. Any other failure is logged and
                         // swallowed, so this branch never throws.
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        ContextHelper.showToast(context, R.string.no_app_found, 0);
-                    } catch (Exception e2) {
-                        ContextHelper.logError(context, e2);
+                        ContextHelper.showToast(context, R.string.no_app_found, Toast.LENGTH_SHORT);
+                    } catch (Exception e) {
+                        ContextHelper.logError(context, e);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    LockedStore store = (LockedStore) obj2;
+                    LockedStore store = (LockedStore) target;
                     ReentrantLock lock = store.lock;
                     // The values are copied under the lock and iterated after it is released, so
                     // observers run without holding the lock.
@@ -134,28 +134,26 @@ public final class ClickActionLambda extends LambdaBase2 implements BooleanFunct
             case 3:
                 {
                     Throwable error = (Throwable) arg;
-                    ((ErrorSink) obj2).report(error);
+                    ((ErrorSink) target).report(error);
                     return unit;
                 }
             case 4:
                 {
                     // arg is a string resource id, resolved against the receiving activity.
                     int stringId = ((Number) arg).intValue();
-                    Activity activity = (Activity) obj2;
-                    String str = activity.getString(stringId);
-                    AppLauncher.showMessage(activity, str);
+                    Activity activity = (Activity) target;
+                    AppLauncher.showMessage(activity, activity.getString(stringId));
                     return unit;
                 }
             default:
                 {
                     KeyEvent event = ((KeyEventWrapper) arg).event;
-                    KeyHandler keyHandler = (KeyHandler) obj2;
+                    KeyHandler keyHandler = (KeyHandler) target;
                     SelectionCache selectionCache = keyHandler.preparedSelection;
                     boolean enabled = keyHandler.enabled;
                     TextCommit result;
-                    // Only key-down events (action 0) with a non-control character can produce
-                    // text.
-                    if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+                    // Only key-down events with a non-control character can produce text.
+                    if (event.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.getUnicodeChar())) {
                         DeadKeyCombiner combiner = keyHandler.combiner;
                         int unicodeChar = event.getUnicodeChar();
                         Integer codePoint;
@@ -184,8 +182,8 @@ public final class ClickActionLambda extends LambdaBase2 implements BooleanFunct
                             }
                         }
                         if (codePoint != null) {
-                            String s1 = new StringBuilder().appendCodePoint(codePoint.intValue()).toString();
-                            result = new TextCommit(s1, 1);
+                            String text = new StringBuilder().appendCodePoint(codePoint.intValue()).toString();
+                            result = new TextCommit(text, 1);
                         } else {
                             result = null;
                         }
@@ -219,11 +217,11 @@ public final class ClickActionLambda extends LambdaBase2 implements BooleanFunct
                             );
                             command.invoke(keyContext);
 
-                            boolean b2 = KeyEquality.sameText(keyContext.selection, currentState.selection);
+                            boolean sameSelection = KeyEquality.sameText(keyContext.selection, currentState.selection);
                             AnnotatedText newAnnotatedText = keyContext.text;
                             // onStateChange fires only when the selection or the text actually
                             // changed.
-                            if (!b2 || !Checks.areEqual(newAnnotatedText, currentState.text)) {
+                            if (!sameSelection || !Checks.areEqual(newAnnotatedText, currentState.text)) {
                                 keyHandler.onStateChange.invoke(KeyEditTextState.copy(currentState, newAnnotatedText, keyContext.selection, 4));
                             }
 

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MovableContentStateReference;
@@ -37,12 +38,12 @@ public final class FileActionTask implements Action {
     public final Object path;
     public final Object callback;
 
-    public FileActionTask(Object obj, Object obj2, Object obj3, Object obj4, byte kind) {
+    public FileActionTask(Object owner, Object extra, Object path, Object callback, byte kind) {
         this.kind = kind;
-        this.owner = obj;
-        this.extra = obj2;
-        this.path = obj3;
-        this.callback = obj4;
+        this.owner = owner;
+        this.extra = extra;
+        this.path = path;
+        this.callback = callback;
     }
 
     /**
@@ -97,15 +98,15 @@ public final class FileActionTask implements Action {
                         mimeType = ContextHelper.getMimeTypeFromUri(activity, uri, filePath);
                     }
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     intent.setDataAndType(uri, mimeType);
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // Every extra value must be a Boolean; any other type fails the cast.
                     for (Map.Entry entry : (Set<Map.Entry>) extras.entrySet()) {
                         intent.putExtra((String) entry.getKey(), ((Boolean) entry.getValue()).booleanValue());
                     }
                     intent.putExtra("real_file_path_2", filePath);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         // The chooser is tried first; if no activity is found, the plain intent is
                         // retried with a broader type.
@@ -119,7 +120,7 @@ public final class FileActionTask implements Action {
                         try {
                             activity.startActivity(intent);
                         } catch (Exception unused3) {
-                            ContextHelper.toast(activity, R.string.no_app_found, 0);
+                            ContextHelper.toast(activity, R.string.no_app_found, Toast.LENGTH_SHORT);
                         }
                     } catch (Exception e) {
                         ContextHelper.showErrorToast(activity, e);

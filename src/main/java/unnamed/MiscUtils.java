@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import org.priroto.commons.extensions.StorageKt;
+
 public abstract class MiscUtils {
     /**
      * Suffixes are ordered from Red to Grey_black, so list positions stay stable.
@@ -49,23 +51,20 @@ public abstract class MiscUtils {
         return 1;
     }
 
-    /**
-     * API 29 is Android 10 (Q), 30 is R, 31 is S and 33 is Tiramisu.
-     */
     public static final boolean isQPlus() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     public static final boolean isRPlus() {
-        return Build.VERSION.SDK_INT >= 30;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     public static final boolean isSPlus() {
-        return Build.VERSION.SDK_INT >= 31;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 
     public static final boolean isTiramisuPlus() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     // Runs the task on a new thread.
@@ -73,12 +72,12 @@ public abstract class MiscUtils {
         new Thread(task).start();
     }
 
-    // The stored conflict answer for path: one answer under "" applies to all; an unlisted path is skipped (1).
+    // The stored conflict answer for path: one answer under "" applies to all; an unlisted path is skipped.
     public static final int getIntOrDefault(java.util.LinkedHashMap resolutions, String path) {
         if (resolutions.size() == 1 && resolutions.containsKey("")) {
             return (Integer) resolutions.get("");
         }
         Object value = resolutions.get(path);
-        return value != null ? (Integer) value : 1;
+        return value != null ? (Integer) value : StorageKt.CONFLICT_SKIP;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -79,7 +81,7 @@ public final class PathActionHandler implements Function1 {
                     if (targetFile != null) {
                         holder.onPathReady(listener, path);
                     } else {
-                        ContextExtensions.showToast(activity, R.string.unknown_error_occurred, 0);
+                        ContextExtensions.showToast(activity, R.string.unknown_error_occurred, Toast.LENGTH_SHORT);
                     }
                 } catch (SecurityException e) {
                     ContextExtensions.showErrorToast(activity, e);

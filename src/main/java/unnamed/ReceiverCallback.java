@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,9 +36,8 @@ public final class ReceiverCallback extends BroadcastReceiver {
                 context.getClass();
                 intent.getClass();
                 String action = intent.getAction();
-                // target is invoked only when Intrinsics.f accepts the action against
-                // "android.media.AUDIO_BECOMING_NOISY"; other actions are ignored.
-                if (Intrinsics.areEqual(action, "android.media.AUDIO_BECOMING_NOISY")) {
+                // target is invoked only for ACTION_AUDIO_BECOMING_NOISY; other actions are ignored.
+                if (Intrinsics.areEqual(action, AudioManager.ACTION_AUDIO_BECOMING_NOISY)) {
                     ((ActivityAction)target).invoke();
                 }
         }

@@ -18,7 +18,9 @@ import org.priroto.voicerecorder.helpers.RecorderConstants;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 
@@ -100,7 +102,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 		    case 10: {
 		        // With nothing in the bin there is nothing to confirm, so only a toast is shown.
 		        if (settingsActivity.recycleBinItemsCount == 0) {
-		            org.priroto.commons.extensions.ContextKt.toast(settingsActivity, R.string.recycle_bin_empty, 0);
+		            org.priroto.commons.extensions.ContextKt.toast(settingsActivity, R.string.recycle_bin_empty, Toast.LENGTH_SHORT);
 		        } else {
 		            new ConfirmationDialog(
 		                settingsActivity,
@@ -158,39 +160,39 @@ public final class SettingsClickListener implements View.OnClickListener {
 		        try {
 		            // Opens the per-app language screen. If it cannot be started, the app details
 		            // screen is tried, and if that also throws, an error toast is shown.
-		            Intent intent = new Intent("android.settings.APP_LOCALE_SETTINGS");
+		            Intent intent = new Intent(Settings.ACTION_APP_LOCALE_SETTINGS);
 		            Uri uri = Uri.fromParts("package", settingsActivity.getPackageName(), null);
 		            intent.setData(uri);
 		            settingsActivity.startActivity(intent);
 		        } catch (Exception e) {
-		            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+		            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 		            Uri uri = Uri.fromParts("package", settingsActivity.getPackageName(), null);
 		            intent.setData(uri);
 		            try {
 		                settingsActivity.startActivity(intent);
 		            } catch (Exception e1) {
-		                org.priroto.commons.extensions.ContextKt.showErrorToast(settingsActivity, e1, 1);
+		                org.priroto.commons.extensions.ContextKt.showErrorToast(settingsActivity, e1, Toast.LENGTH_LONG);
 		            }
 		        }
 		        return;
 		    }
 		
 		    case 4: {
-		        ArrayList caches = settingsActivity.getBitrates();
-		        ArrayList cacheItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(caches, 10));
-		        int size = caches.size();
+		        ArrayList bitrates = settingsActivity.getBitrates();
+		        ArrayList bitrateItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bitrates, 10));
+		        int size = bitrates.size();
 		        int i = 0;
 		        while (i < size) {
-		            Object cache = caches.get(i);
+		            Object bitrate = bitrates.get(i);
 		            i++;
-		            // Each cache entry is a number. It is both the stored value and the input to
+		            // Each bitrate is a number. It is both the stored value and the input to
 		            // the label text.
-		            int intValue = ((Number) cache).intValue();
-		            cacheItems.add(new RadioItem(intValue, settingsActivity.getBitrateText(intValue)));
+		            int intValue = ((Number) bitrate).intValue();
+		            bitrateItems.add(new RadioItem(intValue, settingsActivity.getBitrateText(intValue)));
 		        }
 		        new RadioDialogBuilder(
 		            settingsActivity,
-		            cacheItems,
+		            bitrateItems,
 		            ContextKt.getConfig(settingsActivity).getBitrate(),
 		            new SettingsValueCallback(settingsActivity, (byte) 1));
 		        return;
@@ -214,15 +216,15 @@ public final class SettingsClickListener implements View.OnClickListener {
 		    }
 		
 		    case 1: {
-		        // The radio ids 0, 1 and 2 are the values stored as the recording file format.
+		        // The radio ids are the values stored as the recording file format.
 		        ArrayList options = CollectionsKt.arrayListOf(new RadioItem[]{
-		            new RadioItem(0, settingsActivity.getString(R.string.m4a)),
-		            new RadioItem(1, settingsActivity.getString(R.string.mp3_experimental))
+		            new RadioItem(RecorderConstants.EXTENSION_M4A, settingsActivity.getString(R.string.m4a)),
+		            new RadioItem(RecorderConstants.EXTENSION_MP3, settingsActivity.getString(R.string.mp3_experimental))
 		        });
 		        // Ogg Opus is offered only on Oreo and later. On older versions the list holds
 		        // just the first two formats.
 		        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-		            options.add(new RadioItem(2, settingsActivity.getString(R.string.ogg_opus)));
+		            options.add(new RadioItem(RecorderConstants.EXTENSION_OGG, settingsActivity.getString(R.string.ogg_opus)));
 		        }
 		        new RadioDialogBuilder(
 		            settingsActivity,
@@ -237,8 +239,8 @@ public final class SettingsClickListener implements View.OnClickListener {
 		    }
 		    default: {
 		        // The microphone-mode warning is shown until a flag is set. Once the flag is set,
-		        // this click goes straight to getPermissionBlock.
-		        if (ContextKt.getConfig(settingsActivity).prefs.getBoolean("was_mic_mode_warning_shown", false)) {
+		        // this click goes straight to showMicrophoneModeDialog.
+		        if (ContextKt.getConfig(settingsActivity).wasMicModeWarningShown()) {
 		            settingsActivity.showMicrophoneModeDialog();
 		        } else {
 		            String title = settingsActivity.getString(R.string.microphone_mode);

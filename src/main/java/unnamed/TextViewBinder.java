@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -38,8 +39,7 @@ public final class TextViewBinder implements UnaryFunction {
         textView.setTextColor(ColorConverter.toArgb(textColor));
         textView.setLinkTextColor(ColorConverter.toArgb(linkColor));
         textView.setText((CharSequence) textSupplier.invoke());
-        // 4 is TEXT_ALIGNMENT_CENTER.
-        textView.setTextAlignment(4);
+        textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         textView.setTextSize(TextUnitUtils.valueOf(textSize));
         // Needed so link spans in the supplied text respond to taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());

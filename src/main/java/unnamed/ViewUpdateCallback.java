@@ -29,17 +29,15 @@ public final class ViewUpdateCallback implements ViewEventListener {
 
     @Override
     public final void onEvent(ViewEvent event) {
-        Object obj;
         switch (this.kind) {
             case 0:
-                obj = this.target;
                 // API 28 and later get an async main-thread handler. Older versions get a plain
                 // one.
-                Handler handler = Build.VERSION.SDK_INT >= 28
+                Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                         ? AsyncHandlers.createAsync(Looper.getMainLooper())
                         : new Handler(Looper.getMainLooper());
                 handler.postDelayed(new EmojiInitRunnable(), 500L);
-                ((Unsubscriber) obj).unsubscribe(this);
+                ((Unsubscriber) this.target).unsubscribe(this);
                 break;
             default:
                 PurchaseThankYouItem purchaseThankYouItem = (PurchaseThankYouItem) this.target;
