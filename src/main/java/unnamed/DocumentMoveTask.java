@@ -39,13 +39,13 @@ public final class DocumentMoveTask implements Action {
     public final Object fourthArg;
     public final Object fifthArg;
 
-    public DocumentMoveTask(BaseSimpleActivity activity, BooleanFunction booleanFunction, String str, String str2, ArrayList arrayList) {
+    public DocumentMoveTask(BaseSimpleActivity activity, BooleanFunction onFinished, String sourceDir, String targetDir, ArrayList documents) {
         this.type = 0;
         this.firstArg = activity;
-        this.secondArg = str;
-        this.thirdArg = str2;
-        this.fourthArg = arrayList;
-        this.fifthArg = booleanFunction;
+        this.secondArg = sourceDir;
+        this.thirdArg = targetDir;
+        this.fourthArg = documents;
+        this.fifthArg = onFinished;
     }
 
     public DocumentMoveTask(Item item, BooleanFunction booleanFunction, BooleanFunction patternFunction, DialogState dialogState, MutableState mutableState) {
@@ -57,11 +57,11 @@ public final class DocumentMoveTask implements Action {
         this.fourthArg = mutableState;
     }
 
-    public DocumentMoveTask(ArrayList arrayList, String str, LinkedHashMap linkedHashMap, Ref.IntRef counter, BaseSimpleActivity activity) {
+    public DocumentMoveTask(ArrayList files, String destinationDir, LinkedHashMap conflictChoices, Ref.IntRef counter, BaseSimpleActivity activity) {
         this.type = 2;
-        this.fourthArg = arrayList;
-        this.secondArg = str;
-        this.thirdArg = linkedHashMap;
+        this.fourthArg = files;
+        this.secondArg = destinationDir;
+        this.thirdArg = conflictChoices;
         this.fifthArg = counter;
         this.firstArg = activity;
     }
@@ -88,9 +88,8 @@ public final class DocumentMoveTask implements Action {
                     int i = 0;
                     int moved = 0;
                     while (i < size) {
-                        Recording entry = documents.get(i);
+                        Recording document = documents.get(i);
                         i++;
-                        Recording document = entry;
                         try {
                             // Each document is handled on its own. Any exception other than
                             // IllegalStateException leaves the loop through the outer catch.
@@ -176,9 +175,8 @@ public final class DocumentMoveTask implements Action {
                     LinkedHashMap conflictChoices = (LinkedHashMap) this.thirdArg;
                     Ref.IntRef counter = (Ref.IntRef) this.fifthArg;
                     BaseSimpleActivity activity = (BaseSimpleActivity) this.firstArg;
-                    String destinationPath = destinationDir;
                     ArrayList movedPaths = new ArrayList(files.size());
-                    File file = new File(destinationPath);
+                    File file = new File(destinationDir);
                     Iterator it = files.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -186,16 +184,16 @@ public final class DocumentMoveTask implements Action {
                         String sourcePath = fileEntry.path;
                         File target = new File(file, fileEntry.name);
                         // The conflict choice is looked up by the existing target's absolute path.
-                        // A choice of 1 skips the file and decrements the counter. A choice of 4
-                        // moves the file under a unique name from the activity. Any other choice
-                        // deletes the existing target first.
+                        // Skipping decrements the counter. Keeping both moves the file under a
+                        // unique name from the activity. Any other choice deletes the existing
+                        // target first.
                         if (target.exists()) {
                             String absolutePath2 = target.getAbsolutePath();
-                            if (MiscUtils.getIntOrDefault(conflictChoices, absolutePath2) == 1) {
+                            if (MiscUtils.getIntOrDefault(conflictChoices, absolutePath2) == StorageKt.CONFLICT_SKIP) {
                                 counter.element--;
                             } else {
                                 String absolutePath3 = target.getAbsolutePath();
-                                if (MiscUtils.getIntOrDefault(conflictChoices, absolutePath3) == 4) {
+                                if (MiscUtils.getIntOrDefault(conflictChoices, absolutePath3) == StorageKt.CONFLICT_KEEP_BOTH) {
                                     target = activity.getUniqueFile(target);
                                 } else {
                                     target.delete();
@@ -220,7 +218,7 @@ public final class DocumentMoveTask implements Action {
                     }
                     // The counter, destination and list of new paths are reported on the UI
                     // thread.
-                    activity.runOnUiThread(new MoveResultRunnable(activity, counter, destinationPath, movedPaths));
+                    activity.runOnUiThread(new MoveResultRunnable(activity, counter, destinationDir, movedPaths));
                     return Unit.INSTANCE;
                 }
             }

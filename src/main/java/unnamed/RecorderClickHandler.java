@@ -13,6 +13,7 @@ import org.priroto.commons.dialogs.ConfirmationDialog;
 import org.priroto.commons.extensions.ActivityKt;
 import org.priroto.voicerecorder.R;
 import org.priroto.voicerecorder.fragments.RecorderFragment;
+import org.priroto.voicerecorder.helpers.ConstantsKt;
 import org.priroto.voicerecorder.helpers.DiscardRecordingAction;
 import org.priroto.voicerecorder.services.RecorderService;
 
@@ -66,7 +67,7 @@ public final class RecorderClickHandler implements BooleanFunction {
                 it.getClass();
                 // The status is set before stopping the service and refreshing, so refreshState
                 // reads the new status.
-                fragment.status = 1;
+                fragment.status = ConstantsKt.RECORDING_STOPPED;
                 fragment.getContext().stopService(new Intent(fragment.getContext(), RecorderService.class));
                 fragment.refreshState();
                 return unit;

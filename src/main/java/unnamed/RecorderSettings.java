@@ -7,6 +7,7 @@ import android.os.Environment;
 import org.priroto.commons.extensions.ContextKt;
 import org.priroto.commons.helpers.BaseConfig;
 import org.priroto.voicerecorder.R;
+import org.priroto.voicerecorder.helpers.RecorderConstants;
 
 /**
  * Recorder preferences. Each getter returns the default shown when its key is unset.
@@ -18,7 +19,7 @@ public final class RecorderSettings extends BaseConfig {
     }
 
     public final int getSamplingRate() {
-        return prefs.getInt("sampling_rate", 48000);
+        return prefs.getInt("sampling_rate", RecorderConstants.DEFAULT_SAMPLING_RATE);
     }
 
     public final String getSaveFolder() {
@@ -52,7 +53,7 @@ public final class RecorderSettings extends BaseConfig {
     }
 
     public final int getOutputFormat() {
-        return prefs.getInt("extension", 0);
+        return prefs.getInt("extension", RecorderConstants.EXTENSION_M4A);
     }
 
     public final String getMicrophoneModeName(int source) {
@@ -140,12 +141,12 @@ public final class RecorderSettings extends BaseConfig {
         prefs.edit().putInt("extension", format).apply();
     }
 
-    /** The file extension of the chosen output format: 1 is mp3, 2 is ogg, anything else m4a. */
+    /** The file extension of the chosen output format: mp3, ogg, or m4a for anything else. */
     public final String getExtensionText() {
         switch (getOutputFormat()) {
-            case 1:
+            case RecorderConstants.EXTENSION_MP3:
                 return "mp3";
-            case 2:
+            case RecorderConstants.EXTENSION_OGG:
                 return "ogg";
             default:
                 return "m4a";

@@ -5,26 +5,26 @@ import java.util.TimerTask;
 import org.greenrobot.eventbus.EventBus;
 import org.priroto.voicerecorder.models.AmplitudeEvent;
 import org.priroto.voicerecorder.models.DurationEvent;
+import org.priroto.voicerecorder.helpers.ConstantsKt;
 import org.priroto.voicerecorder.services.RecorderService;
 
 /**
  * With kind 0, each run posts the recorder's current max amplitude. With any other kind, each run
- * adds one to duration and posts the new total, but only while status is 0.
+ * adds one to duration and posts the new total, but only while the recording is running.
  */
 public final class RecorderTimerTask extends TimerTask {
     public final byte kind;
     public final RecorderService service;
 
-    public RecorderTimerTask(RecorderService recorderService, byte b) {
-        this.kind = b;
+    public RecorderTimerTask(RecorderService recorderService, byte kind) {
+        this.kind = kind;
         this.service = recorderService;
     }
 
     @Override
     public final void run() {
-        byte b = this.kind;
         RecorderService recorderService = this.service;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 if (recorderService.recorder != null) {
                     try {
@@ -37,7 +37,7 @@ public final class RecorderTimerTask extends TimerTask {
                 }
                 return;
             default:
-                if (recorderService.status == 0) {
+                if (recorderService.status == ConstantsKt.RECORDING_RUNNING) {
                     recorderService.duration++;
                     EventBus.getDefault().post(new DurationEvent(recorderService.duration));
                 }

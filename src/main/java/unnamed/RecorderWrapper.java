@@ -24,6 +24,7 @@ import org.priroto.commons.extensions.ActivityKt;
 import org.priroto.commons.views.MyTextView;
 import org.priroto.voicerecorder.R;
 import org.priroto.voicerecorder.extensions.ContextKt;
+import org.priroto.voicerecorder.helpers.RecorderConstants;
 import org.priroto.voicerecorder.recorder.AudioRecorder;
 import org.priroto.voicerecorder.services.RecorderService;
 
@@ -90,11 +91,11 @@ public final class RecorderWrapper implements CollectableFlow, LoaderFactory, St
         MediaRecorder mediaRecorder = new MediaRecorder();
         // MediaRecorder needs the audio source set before the output format, and the format before
         // the encoder and its settings. Reordering these calls throws IllegalStateException.
-        mediaRecorder.setAudioSource(ContextKt.getConfig(context).prefs.getInt("microphone_mode", 0));
-        // Format 2 selects OGG with OPUS and any other value selects MPEG-4 with AAC. The
+        mediaRecorder.setAudioSource(ContextKt.getConfig(context).getMicrophoneMode());
+        // The ogg format selects OGG with OPUS and any other value selects MPEG-4 with AAC. The
         // container and the encoder must be chosen by the same test.
-        mediaRecorder.setOutputFormat(ContextKt.getConfig(context).getOutputFormat() == 2 ? MediaRecorder.OutputFormat.OGG : MediaRecorder.OutputFormat.MPEG_4);
-        mediaRecorder.setAudioEncoder(ContextKt.getConfig(context).getOutputFormat() == 2 ? MediaRecorder.AudioEncoder.OPUS : MediaRecorder.AudioEncoder.AAC);
+        mediaRecorder.setOutputFormat(ContextKt.getConfig(context).getOutputFormat() == RecorderConstants.EXTENSION_OGG ? MediaRecorder.OutputFormat.OGG : MediaRecorder.OutputFormat.MPEG_4);
+        mediaRecorder.setAudioEncoder(ContextKt.getConfig(context).getOutputFormat() == RecorderConstants.EXTENSION_OGG ? MediaRecorder.AudioEncoder.OPUS : MediaRecorder.AudioEncoder.AAC);
         mediaRecorder.setAudioEncodingBitRate(ContextKt.getConfig(context).getBitrate());
         mediaRecorder.setAudioSamplingRate(ContextKt.getConfig(context).getSamplingRate());
         target = mediaRecorder;
@@ -115,13 +116,13 @@ public final class RecorderWrapper implements CollectableFlow, LoaderFactory, St
     public void notifyVisibility(View view, int visibility, boolean isVisible) {
         // notifyViewVisibilityChanged is only available from API 27, so on older devices the call
         // is skipped.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             ((AutofillManager) target).notifyViewVisibilityChanged(view, visibility, isVisible);
         }
     }
 
-    public RecorderWrapper(Object target2) {
-        target = target2;
+    public RecorderWrapper(Object target) {
+        this.target = target;
     }
 
     @Override public Object emit(ValueCollector collector, ContinuationParent continuation) {
@@ -143,7 +144,7 @@ public final class RecorderWrapper implements CollectableFlow, LoaderFactory, St
                 break;
             case 25:
                 // API 28 and above uses PoolFactory variant 19; older devices use variant 20.
-                target = Build.VERSION.SDK_INT >= 28 ? new PoolFactory((byte) 19) : new PoolFactory((byte) 20);
+                target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new PoolFactory((byte) 19) : new PoolFactory((byte) 20);
                 break;
             case 26:
                 target = new LongMap(null);
