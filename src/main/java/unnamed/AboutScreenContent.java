@@ -21,17 +21,17 @@ public final class AboutScreenContent implements ComposableContent2 {
     /** The four sections, set by the second constructor (the About screen's scaffold content); null otherwise. */
     public final ComposableLambda[] sections;
 
-    public AboutScreenContent(AboutActivity activity, boolean z, boolean z2, boolean z3) {
+    public AboutScreenContent(AboutActivity activity, boolean showAppSection, boolean showFooter, boolean useDarkTheme) {
         this.activity = activity;
-        showAppSection = z;
-        showFooter = z2;
-        useDarkTheme = z3;
+        this.showAppSection = showAppSection;
+        this.showFooter = showFooter;
+        this.useDarkTheme = useDarkTheme;
         sections = null;
     }
 
     /**
      * The scaffold content of AboutScreen: the app section first, then help us, social and the other section. The
-     * last argument is the decompiled call's kind (0).
+     * last argument is the call's kind (0).
      */
     public AboutScreenContent(ComposableLambda helpUsSection, ComposableLambda aboutSection, ComposableLambda otherSection,
             ComposableLambda socialSection, byte kind) {
@@ -45,19 +45,18 @@ public final class AboutScreenContent implements ComposableContent2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
-        int i = (Integer) object2;
+        int changedFlags = (Integer) object2;
         if (sections != null) {
             for (ComposableLambda section : sections) {
                 section.invoke(composer, 0);
             }
             return Unit.INSTANCE;
         }
-        // When (i & 3) equals 2, the composer may skip this body and jump to the group end
+        // When (changedFlags & 3) equals 2, the composer may skip this body and jump to the group end
         // instead.
-        if (ComposeCompat.shouldExecute(composer, (i & 3) != 2, i & 1)) {
+        if (ComposeCompat.shouldExecute(composer, (changedFlags & 3) != 2, changedFlags & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                String str = "org.priroto.commons.activities.AboutActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (AboutActivity.kt:76)";
-                ComposerKt.traceEventStart(1371973202, i, -1, str);
+                ComposerKt.traceEventStart(1371973202, changedFlags, -1, "org.priroto.commons.activities.AboutActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (AboutActivity.kt:76)");
             }
             AboutActivity activity = this.activity;
             boolean changed = composer.changedInstance(activity);
@@ -93,11 +92,10 @@ public final class AboutScreenContent implements ComposableContent2 {
                 donateAction = new ActivityAction(0, activity, AboutActivity.class, "onDonateClick", "onDonateClick()V", 0, (byte) 4);
                 composer.updateRememberedValue(donateAction);
             }
-            boolean booleanValue = showAppSection;
             // The footer flag is true whenever the app section is shown, even if showFooter is
             // false.
-            boolean booleanValue2 = booleanValue || showFooter;
-            AboutScreens.HelpUsSection((Action) rateAction, (Action) inviteAction, (Action) contributorsAction, booleanValue, booleanValue2, useDarkTheme, (Action) donateAction, composer, 199680);
+            boolean footerShown = showAppSection || showFooter;
+            AboutScreens.HelpUsSection((Action) rateAction, (Action) inviteAction, (Action) contributorsAction, showAppSection, footerShown, useDarkTheme, (Action) donateAction, composer, 199680);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.TypedValue;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,11 +25,11 @@ public final class FavoritesAdapter extends MyRecyclerViewAdapter {
     public final ArrayList favorites;
     public final float textSize;
 
-    public FavoritesAdapter(BaseSimpleActivity activity2, ArrayList arrayList, MyRecyclerView myRecyclerView, Function1 clickHandler) {
-        super(activity2, myRecyclerView, clickHandler);
-        this.favorites = arrayList;
+    public FavoritesAdapter(BaseSimpleActivity activity, ArrayList favorites, MyRecyclerView myRecyclerView, Function1 clickHandler) {
+        super(activity, myRecyclerView, clickHandler);
+        this.favorites = favorites;
         // Text size is read once here. A later size change needs a new adapter.
-        this.textSize = StorageKt.getTextSize(activity2);
+        this.textSize = StorageKt.getTextSize(activity);
     }
 
     @Override
@@ -37,24 +38,21 @@ public final class FavoritesAdapter extends MyRecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(MyRecyclerViewAdapter.ViewHolder holder, int i) {
-        MyRecyclerViewAdapter.ViewHolder viewHolder = holder;
-        ArrayList arrayList = this.favorites;
-        Object obj = arrayList.get(i);
+    public final void onBindViewHolder(MyRecyclerViewAdapter.ViewHolder holder, int position) {
+        Object obj = this.favorites.get(position);
         obj.getClass();
-        String str = (String) obj;
-        View view = viewHolder.itemView;
+        String favorite = (String) obj;
+        View view = holder.itemView;
         MyTextView myTextView = (MyTextView) view;
-        myTextView.setText(str);
+        myTextView.setText(favorite);
         myTextView.setTextColor(this.textColor);
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so textSize is taken in pixels.
-        myTextView.setTextSize(0, this.textSize);
-        viewHolder.bindView(str, false, (itemView, position) -> null);
-        view.setTag(viewHolder);
+        myTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize);
+        holder.bindView(favorite, false, (itemView, itemPosition) -> null);
+        view.setTag(holder);
     }
 
     @Override
-    public final void actionItemPressed(int i) {
+    public final void actionItemPressed(int actionId) {
     }
 
     @Override
@@ -72,26 +70,26 @@ public final class FavoritesAdapter extends MyRecyclerViewAdapter {
      * position. -1 means no match.
      */
     @Override
-    public final int getItemKeyPosition(int i) {
-        ArrayList arrayList = this.favorites;
-        int size = arrayList.size();
-        int i2 = 0;
-        int i3 = 0;
-        while (i3 < size) {
-            Object obj = arrayList.get(i3);
-            i3++;
-            if (((String) obj).hashCode() == i) {
-                return i2;
+    public final int getItemKeyPosition(int key) {
+        ArrayList favorites = this.favorites;
+        int size = favorites.size();
+        int position = 0;
+        int index = 0;
+        while (index < size) {
+            Object obj = favorites.get(index);
+            index++;
+            if (((String) obj).hashCode() == key) {
+                return position;
             }
-            i2++;
+            position++;
         }
         return -1;
     }
 
     @Override
-    public final Integer getItemSelectionKey(int i) {
-        // Must derive the key exactly as getPositionForKey does, or key lookups fail.
-        return Integer.valueOf(((String) this.favorites.get(i)).hashCode());
+    public final Integer getItemSelectionKey(int position) {
+        // Must derive the key exactly as getItemKeyPosition does, or key lookups fail.
+        return Integer.valueOf(((String) this.favorites.get(position)).hashCode());
     }
 
     @Override
@@ -104,8 +102,8 @@ public final class FavoritesAdapter extends MyRecyclerViewAdapter {
     }
 
     @Override
-    public final MyRecyclerViewAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = this.layoutInflater.inflate(R.layout.filepicker_favorite, viewGroup, false);
-        return new MyRecyclerViewAdapter.ViewHolder(this, Objects.requireNonNull(inflate));
+    public final MyRecyclerViewAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View view = this.layoutInflater.inflate(R.layout.filepicker_favorite, viewGroup, false);
+        return new MyRecyclerViewAdapter.ViewHolder(this, Objects.requireNonNull(view));
     }
 }

@@ -29,13 +29,13 @@ public final class RadioDialogBuilder {
     public AlertDialog dialog;
 
     /**
-     * selectedIndex is matched against item ids, not list positions. Radio button view ids are the
+     * selectedId is matched against item ids, not list positions. Radio button view ids are the
      * list positions.
      */
-    public RadioDialogBuilder(Activity activity, ArrayList items, int selectedIndex, BooleanFunction callback) {
+    public RadioDialogBuilder(Activity activity, ArrayList items, int selectedId, BooleanFunction callback) {
         this.activity = activity;
         this.items = items;
-        this.selectedId = selectedIndex;
+        this.selectedId = selectedId;
         this.callback = callback;
         // Stays -1 when no item id matches. If several match, it ends on the last one, and the
         // scroll callback below is registered only when a match exists.
@@ -50,14 +50,11 @@ public final class RadioDialogBuilder {
             radioButton.setText(((RadioItem) this.items.get(i)).title);
             radioButton.setChecked(((RadioItem) this.items.get(i)).id == this.selectedId);
             radioButton.setId(i);
-            final int i2 = i;
-            radioButton.setOnClickListener(new IndexedClickListener((byte) 1, i2, this));
-            if (((RadioItem) this.items.get(i2)).id == this.selectedId) {
-                this.checkedIndex = i2;
+            radioButton.setOnClickListener(new IndexedClickListener((byte) 1, i, this));
+            if (((RadioItem) this.items.get(i)).id == this.selectedId) {
+                this.checkedIndex = i;
             }
-            // Each button fills the group's width (MATCH_PARENT) and wraps its content height
-            // (WRAP_CONTENT).
-            viewGroup.addView(radioButton, new RadioGroup.LayoutParams(-1, -2));
+            viewGroup.addView(radioButton, new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         AlertDialog.Builder dialogBuilder = ActivityKt.getAlertDialogBuilder(this.activity).setOnCancelListener(new DialogCancelCallback(this));
         ScrollView scrollView = (ScrollView) binding.root;

@@ -11,12 +11,11 @@ public final class SerializablePattern implements Serializable {
      * Only kind 1 compiles a pattern. Any other kind leaves pattern null until it is set, and
      * toString then gives "null".
      */
-    public SerializablePattern(byte b) {
-        this.kind = b;
-        switch (b) {
+    public SerializablePattern(byte kind) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
-                Pattern patternCompile = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
-                this.pattern = patternCompile;
+                this.pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
                 return;
             default:
                 return;

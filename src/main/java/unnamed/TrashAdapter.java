@@ -38,8 +38,8 @@ public final class TrashAdapter extends MyRecyclerViewAdapter implements Recycle
     public final TrashFragment trashFragment;
     public ArrayList recordings;
 
-    public TrashAdapter(SimpleActivity rc, ArrayList recordings, TrashFragment trashFragment, MyRecyclerView myRecyclerView) {
-        super(rc, myRecyclerView, new ItemDiffCallback((byte) 7));
+    public TrashAdapter(SimpleActivity activity, ArrayList recordings, TrashFragment trashFragment, MyRecyclerView myRecyclerView) {
+        super(activity, myRecyclerView, new ItemDiffCallback((byte) 7));
         this.recordings = recordings;
         this.trashFragment = trashFragment;
         this.recyclerView.setupDragListener(new DragSelectListener(this));
@@ -52,20 +52,18 @@ public final class TrashAdapter extends MyRecyclerViewAdapter implements Recycle
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
-        Object obj = holder;
-        ViewHolder recordingHolder = (ViewHolder) obj;
         Object item = this.recordings.get(position);
         // Null check on the element before the cast; a null entry throws here instead of binding.
         item.getClass();
         Recording recording = (Recording) item;
-        recordingHolder.bindView(recording, true, new ItemClickCallback(this, recording, (byte) 18));
+        holder.bindView(recording, true, new ItemClickCallback(this, recording, (byte) 18));
         // Tagging the view with its holder lets drag-select and click handlers find the holder
         // from the view.
-        recordingHolder.itemView.setTag(obj);
+        holder.itemView.setTag(holder);
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         FrameLayout root = (FrameLayout) ItemRecordingBinding.bind(layoutInflater.inflate(R.layout.item_recording, viewGroup, false)).getRoot();
         root.getClass();
         return new ViewHolder(this, root);
@@ -90,16 +88,16 @@ public final class TrashAdapter extends MyRecyclerViewAdapter implements Recycle
                 }
                 // Positions are captured before the move so the callback can remove the right rows
                 // afterwards.
-                ArrayList recordingFiles = MyRecyclerViewAdapter.getSelectedItemPositions(this);
-                RestoreCallback callback = new RestoreCallback(this, arrayList, recordingFiles, (byte) 0);
+                ArrayList positions = MyRecyclerViewAdapter.getSelectedItemPositions(this);
+                RestoreCallback callback = new RestoreCallback(this, arrayList, positions, (byte) 0);
                 BaseSimpleActivity activity = this.activity;
                 activity.getClass();
                 String trashPath = ContextKt.getTrashPath(activity);
-                File recordingsFolder = new File(trashPath);
+                File trashFolder = new File(trashPath);
                 // The trash folder is created on demand; mkdir's result is not checked, so the
                 // move reports any failure.
-                if (!recordingsFolder.exists()) {
-                    recordingsFolder.mkdir();
+                if (!trashFolder.exists()) {
+                    trashFolder.mkdir();
                 }
                 // Restore moves files from the trash path back into the configured save folder.
                 FileOperations.moveRecordings(activity, callback, ContextKt.getTrashPath(activity), ContextKt.getConfig(activity).getSaveFolder(), arrayList);
@@ -124,11 +122,11 @@ public final class TrashAdapter extends MyRecyclerViewAdapter implements Recycle
                 first.getClass();
                 String text = resources.getString(R.string.delete_recordings_confirmation);
                 text.getClass();
-                String simplified = String.format(text, Arrays.copyOf(new Object[]{first}, 1));
+                String question = String.format(text, Arrays.copyOf(new Object[]{first}, 1));
                 DeleteCallback callback = new DeleteCallback(this, (byte) 0);
                 // The trailing 124 is a bitmask telling the dialog which earlier arguments to
                 // replace with defaults.
-                new ConfirmationDialog(this.activity, simplified, 0, 0, 0, null, callback, 124);
+                new ConfirmationDialog(this.activity, question, 0, 0, 0, null, callback, 124);
             }
         } else if (actionResId == R.id.cab_select_all) {
             selectAll();
