@@ -34,8 +34,7 @@ public final class ComposeLambdaWrapper2 implements ComposableFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        Unit a = Unit.INSTANCE;
-        boolean flagTrue = true;
+        Unit unit = Unit.INSTANCE;
         int intArg = this.intArg;
         Object objArg = this.objArg;
 
@@ -47,7 +46,7 @@ public final class ComposeLambdaWrapper2 implements ComposableFunction {
                 
                 // When the low two bits of changed equal 2, the group may be skipped. Bit 0 is
                 // passed along so the composer can still force execution.
-                if (ComposeCompat.shouldExecute(composer, (changed & 3) == 2 ? false : flagTrue, changed & 1)) {
+                if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-144962328, changed, -1, "org.priroto.commons.compose.screens.DonationListItem.<anonymous> (DonationScreen.kt:128)");
                     }
@@ -75,15 +74,14 @@ public final class ComposeLambdaWrapper2 implements ComposableFunction {
                     // On skip, the group must still be closed, which skipToGroupEnd does.
                     composer.skipToGroupEnd();
                 }
-                return a;
+                return unit;
             case 1: 
                 return Effects.a((ComposableFunction)objArg, intArg, (Composer)arg1, (Integer)arg2);
             default:
                 ColorValue colorValue = (ColorValue)objArg;
-                Composer comp2 = (Composer)arg1;
                 // intArg | 1 sets bit 0 in the changed flags handed to updateChangedFlags.
-                ComposeUiHelpers.SimpleBackIcon(colorValue, comp2, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
-                return a;
+                ComposeUiHelpers.SimpleBackIcon(colorValue, (Composer)arg1, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
+                return unit;
         }
     }
 }

@@ -41,7 +41,6 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
         Callback third2 = this.third;
         Callback second2 = this.second;
         Object first2 = this.first;
-        boolean bl = true;
         switch (kind) {
         case 0: {
             Action action = (Action) first2;
@@ -53,7 +52,7 @@ public final class ComposeSectionLambda implements ComposeLambda3 {
             composeScope.getClass();
             // The body is skipped only when (n & 0x11) equals 16 and the composer agrees;
             // skipToGroupEnd then keeps the output of the previous run.
-            if (ComposeCompat.shouldExecute(composer, (n & 0x11) == 16 ? false : bl, n & 1)) {
+            if (ComposeCompat.shouldExecute(composer, (n & 0x11) != 16, n & 1)) {
                 if (ComposerKt.isTraceInProgress()) {
                     // Every traceEventStart must be closed by a traceEventEnd on the same path;
                     // the two nested starts below are closed in reverse order before the outer one

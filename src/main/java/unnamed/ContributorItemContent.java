@@ -24,7 +24,6 @@ public final class ContributorItemContent implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        boolean canExecute = true;
         Contributor contributor = this.contributor;
         switch (kind) {
             case 0:
@@ -32,7 +31,7 @@ public final class ContributorItemContent implements ComposableFunction {
                 int intValue = ((Integer) obj2).intValue();
                 // When the low two bits of the mask equal exactly 2, execution is not forced. If
                 // nothing else requires it, the group is skipped.
-                if (ComposeCompat.shouldExecute(composer, (intValue & 3) == 2 ? false : true, intValue & 1)) {
+                if (ComposeCompat.shouldExecute(composer, (intValue & 3) != 2, intValue & 1)) {
                     // Each guarded traceEventStart is matched by a guarded traceEventEnd. Keep
                     // them paired when editing.
                     if (ComposerKt.isTraceInProgress()) {
@@ -68,8 +67,7 @@ public final class ContributorItemContent implements ComposableFunction {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                // canExecute is always true here, so this matches the check in kind 0.
-                if (ComposeCompat.shouldExecute(composer2, (intValue2 & 3) == 2 ? false : canExecute, intValue2 & 1)) {
+                if (ComposeCompat.shouldExecute(composer2, (intValue2 & 3) != 2, intValue2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1908308040, intValue2, -1, "org.priroto.commons.compose.screens.ContributorItem.<anonymous> (ContributorsScreen.kt:121)");
                     }

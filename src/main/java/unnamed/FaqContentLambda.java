@@ -21,32 +21,30 @@ public final class FaqContentLambda implements ComposableContent2 {
     public final byte variant;
     public final FaqItem state;
 
-    public FaqContentLambda(FaqItem faqItem, byte b) {
-        this.variant = b;
+    public FaqContentLambda(FaqItem faqItem, byte variant) {
+        this.variant = variant;
         this.state = faqItem;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        boolean z = true;
         FaqItem faqItem = this.state;
-        switch (b) {
+        switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // When the low two bits equal 2, the composer may skip this group if nothing
                 // changed. Any other value always runs the body.
-                if (ComposeCompat.shouldExecute(composer, (intValue & 3) == 2 ? false : z, intValue & 1)) {
+                if (ComposeCompat.shouldExecute(composer, (intValue & 3) != 2, intValue & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1318944053, intValue, -1, "org.priroto.commons.compose.screens.FAQScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FAQScreen.kt:37)");
                     }
                     Number number = faqItem.title;
                     composer.startReplaceGroup(489884658);
-                    String str = CamMath.stringResource(number.intValue(), composer, 0);
+                    String title = CamMath.stringResource(number.intValue(), composer, 0);
                     composer.endReplaceGroup();
-                    Modifier m2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                    Modifier modifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                     // The two trace starts here must be closed by the two traceEventEnd calls
                     // below before the text is drawn, or the trace nesting breaks.
                     if (ComposerKt.isTraceInProgress()) {
@@ -62,7 +60,7 @@ public final class FaqContentLambda implements ComposableContent2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextComposable.text(str, m2, colorScheme.a, 0L, null, 0L, PropertyAdapter.sp(16), 0, false, 0, 0, null, composer, 48, 48, 260088);
+                    TextComposable.text(title, modifier, colorScheme.a, 0L, null, 0L, PropertyAdapter.sp(16), 0, false, 0, 0, null, composer, 48, 48, 260088);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -73,25 +71,24 @@ public final class FaqContentLambda implements ComposableContent2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (ComposeCompat.shouldExecute(composer2, (intValue2 & 3) == 2 ? false : z, intValue2 & 1)) {
+                if (ComposeCompat.shouldExecute(composer2, (intValue2 & 3) != 2, intValue2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-965504904, intValue2, -1, "org.priroto.commons.compose.screens.FAQScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FAQScreen.kt:48)");
                     }
                     Number number2 = faqItem.text;
                     composer2.startReplaceGroup(39447909);
-                    String str2 = CamMath.stringResource(number2.intValue(), composer2, 0);
+                    String text = CamMath.stringResource(number2.intValue(), composer2, 0);
                     Spanned spannedString;
                     // A null string resource becomes an empty SpannableString, so spannedText and
                     // the remembered action never receive null.
-                    if (str2 == null) {
+                    if (text == null) {
                         spannedString = new SpannableString("");
                     } else {
-                        // Flag 0 is Html.FROM_HTML_MODE_LEGACY.
-                        spannedString = Html.fromHtml(str2, 0);
+                        spannedString = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY);
                         spannedString.getClass();
                     }
-                    Modifier m6 = androidx.compose.foundation.layout.c.a;
-                    long j = PropertyAdapter.sp(14);
+                    Modifier textModifier = androidx.compose.foundation.layout.c.a;
+                    long textSize = PropertyAdapter.sp(14);
                     // The ActionLambda is rebuilt only on first composition or when a different
                     // Spanned instance arrives. Recompositions with the same instance reuse the
                     // stored one.
@@ -101,7 +98,7 @@ public final class FaqContentLambda implements ComposableContent2 {
                         rememberedValue = new TextSupplier(spannedString);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ComposeUtils.spannedText(m6, j, false, 0, (Action) rememberedValue, composer2, 54, 12);
+                    ComposeUtils.spannedText(textModifier, textSize, false, 0, (Action) rememberedValue, composer2, 54, 12);
                     // This closes the group opened before the string lookup. Unlike the title
                     // branch, the whole text body sits inside that group.
                     composer2.endReplaceGroup();

@@ -22,11 +22,11 @@ public final class ScaffoldTopBarLambda implements ComposableFunction {
     public final Object title;	
 	
     /**
-     * Pass 0, 1 or 2 as b. Any other value reaches the default branch, which casts content to
+     * Pass 0, 1 or 2 as kind. Any other value reaches the default branch, which casts content to
      * ActionMenuItem and title to String.
      */
-    public ScaffoldTopBarLambda(MutableInteractionSource interactionSource, NoArgFunction onNavigationClick, long navigationIconTint, byte b) {
-        this.kind = b;
+    public ScaffoldTopBarLambda(MutableInteractionSource interactionSource, NoArgFunction onNavigationClick, long navigationIconTint, byte kind) {
+        this.kind = kind;
         this.content = interactionSource;
         this.title = onNavigationClick;
         this.color = navigationIconTint;
@@ -36,11 +36,11 @@ public final class ScaffoldTopBarLambda implements ComposableFunction {
      * Here content holds the menu item and title the label string, not an interaction source and a
      * click callback.
      */
-    public ScaffoldTopBarLambda(ActionMenuItem item, long color, String str) {
+    public ScaffoldTopBarLambda(ActionMenuItem item, long color, String title) {
         this.kind = 3;
         this.content = item;
         this.color = color;
-        this.title = str;
+        this.title = title;
     }
 
     @Override
@@ -48,7 +48,6 @@ public final class ScaffoldTopBarLambda implements ComposableFunction {
         byte kind = this.kind;
         long color = this.color;
         Unit a = Unit.INSTANCE;
-        boolean flagFalse = false;
         Object title = this.title;
         Object content = this.content;
         switch (kind) {
@@ -119,9 +118,7 @@ public final class ScaffoldTopBarLambda implements ComposableFunction {
                 String str = (String)title;
                 Composer composerD = (Composer)arg1;
                 int changedD = (Integer)arg2;
-                // flagFalse is always false, so this equals (changedD & 3) != 2, as in the other
-                // branches.
-                if (ComposeCompat.shouldExecute(composerD, (changedD & 3) != 2 ? true : flagFalse, changedD & 1)) {
+                if (ComposeCompat.shouldExecute(composerD, (changedD & 3) != 2, changedD & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(194515831, changedD, -1, "org.priroto.commons.compose.menus.ActionMenu.<anonymous>.<anonymous> (ActionMenu.kt:106)");
                     }

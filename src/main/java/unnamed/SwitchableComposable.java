@@ -85,7 +85,7 @@ public final class SwitchableComposable implements ComposableContent2 {
                      $composer.updateRememberedValue(faqAction);
                      faqRef = faqAction;
                   }
-                  Action onFaq = (Action) (FunctionRef) faqRef;
+                  Action onFaq = (Action) faqRef;
 
                   boolean issueTrackerInvalid = $composer.changedInstance(activity);
                   Object issueTrackerRef = $composer.rememberedValue();
@@ -93,7 +93,7 @@ public final class SwitchableComposable implements ComposableContent2 {
                      issueTrackerRef = new ActivityAction(0, activity, AboutActivity.class, "launchIssueTracker", "launchIssueTracker()V", 0, (byte) 6);
                      $composer.updateRememberedValue(issueTrackerRef);
                   }
-                  Action onIssueTracker = (Action) (FunctionRef) issueTrackerRef;
+                  Action onIssueTracker = (Action) issueTrackerRef;
 
                   // onNext also depends on aboutState, so a new state object rebuilds it. The
                   // other two rebuild only when the activity instance changes.
