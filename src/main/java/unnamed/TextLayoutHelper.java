@@ -56,7 +56,7 @@ public final class TextLayoutHelper implements Lazy {
         DialogFilenamePatternBinding binding = (DialogFilenamePatternBinding) ((Lazy) this.cache).getValue();
         TextView patternView = binding.filenamePatternValue;
         // The default pattern applies when none is saved.
-        String pattern = ((RecorderSettings) this.flags).prefs.getString("filename_pattern", "%Y%M%D_%h%m%s");
+        String pattern = ((RecorderSettings) this.flags).getFilenamePattern();
         pattern.getClass();
         patternView.setText(pattern);
         TextInputLayout patternLayout = binding.filenamePatternHint;
@@ -110,29 +110,29 @@ public final class TextLayoutHelper implements Lazy {
      * Returns the Bidi for one paragraph, or null when it is purely one direction or a single run.
      */
     public final Bidi getBidi(int lineIndex) {
-        List sORTED_BIDI_LINES = (List) this.boundaries;
+        List boundaries = (List) this.boundaries;
         List cache = (List) this.cache;
         boolean[] flags = (boolean[]) this.flags;
 
         if (flags[lineIndex]) {
             return (Bidi) cache.get(lineIndex);
         }
-        int i2 = lineIndex == 0 ? 0 : ((Number) sORTED_BIDI_LINES.get(lineIndex - 1)).intValue();
-        int intValue2 = ((Number) sORTED_BIDI_LINES.get(lineIndex)).intValue();
-        int i3 = intValue2 - i2;
-        char[] cArr = (char[]) this.cachedValue;
+        int start = lineIndex == 0 ? 0 : ((Number) boundaries.get(lineIndex - 1)).intValue();
+        int end = ((Number) boundaries.get(lineIndex)).intValue();
+        int length = end - start;
+        char[] buffer = (char[]) this.cachedValue;
         // A scratch char buffer is reused across calls when it is large enough.
-        char[] chars = cArr == null || cArr.length < i3 ? new char[i3] : cArr;
-        TextUtils.getChars(((Layout) this.storage).getText(), i2, intValue2, chars, 0);
+        char[] chars = buffer == null || buffer.length < length ? new char[length] : buffer;
+        TextUtils.getChars(((Layout) this.storage).getText(), start, end, chars, 0);
         Bidi bidiOfLine;
-        if (Bidi.requiresBidi(chars, 0, i3)) {
+        if (Bidi.requiresBidi(chars, 0, length)) {
             Layout layout = (Layout) this.storage;
-            int i4 =
+            int direction =
                 layout.getParagraphDirection(layout.getLineForOffset(getRunStart(lineIndex)))
-                    == -1
-                    ? 1
-                    : (false ? 1 : 0);
-            Bidi bidi = new Bidi(chars, 0, null, 0, i3, i4);
+                    == Layout.DIR_RIGHT_TO_LEFT
+                    ? Bidi.DIRECTION_RIGHT_TO_LEFT
+                    : Bidi.DIRECTION_LEFT_TO_RIGHT;
+            Bidi bidi = new Bidi(chars, 0, null, 0, length, direction);
             bidiOfLine = bidi.getRunCount() == 1 ? null : bidi;
         } else {
             bidiOfLine = null;
@@ -141,11 +141,11 @@ public final class TextLayoutHelper implements Lazy {
         flags[lineIndex] = true;
         // A Bidi keeps the buffer it was built from, so that buffer is not reused
         if (bidiOfLine != null) {
-            char[] cArr2 = (char[]) this.cachedValue;
-            if (chars == cArr2) {
+            char[] previous = (char[]) this.cachedValue;
+            if (chars == previous) {
                 chars = null;
             } else {
-                chars = cArr2;
+                chars = previous;
             }
         }
         this.cachedValue = chars;
@@ -196,59 +196,59 @@ public final class TextLayoutHelper implements Lazy {
                 Layout layout2 = (Layout) this.storage;
                 boolean z2 =
                     layout2.getParagraphDirection(layout2.getLineForOffset(getRunStart(runIndex)))
-                        == -1;
+                        == Layout.DIR_RIGHT_TO_LEFT;
                 // Trailing spaces are excluded so the run layout matches the visible glyphs.
                 int skipTrailingSpaces = skipTrailingSpaces(lineEnd, lineStart);
                 int runStart = getRunStart(runIndex);
                 // Line bounds are made relative to the paragraph start because the Bidi covers
                 // only that paragraph.
-                int i2 = lineStart - runStart;
-                int i3 = skipTrailingSpaces - runStart;
+                int lineStartInRun = lineStart - runStart;
+                int lineEndInRun = skipTrailingSpaces - runStart;
                 Bidi bidi = getBidi(runIndex);
-                Bidi createLineBidi = bidi != null ? bidi.createLineBidi(i2, i3) : null;
+                Bidi createLineBidi = bidi != null ? bidi.createLineBidi(lineStartInRun, lineEndInRun) : null;
                 if (createLineBidi != null && createLineBidi.getRunCount() != 1) {
                     int runCount = createLineBidi.getRunCount();
                     BidiRun[] elements = new BidiRun[runCount];
-                    for (int i5 = 0; i5 < runCount; i5++) {
-                        int runStart2 = createLineBidi.getRunStart(i5) + lineStart;
-                        int runLimit = createLineBidi.getRunLimit(i5) + lineStart;
-                        boolean z3 = createLineBidi.getRunLevel(i5) % 2 == 1;
-                        elements[i5] = new BidiRun(runStart2, z3, runLimit);
+                    for (int run = 0; run < runCount; run++) {
+                        int runStartOffset = createLineBidi.getRunStart(run) + lineStart;
+                        int runLimit = createLineBidi.getRunLimit(run) + lineStart;
+                        boolean isRtl = createLineBidi.getRunLevel(run) % 2 == 1;
+                        elements[run] = new BidiRun(runStartOffset, isRtl, runLimit);
                     }
                     int runCount2 = createLineBidi.getRunCount();
-                    byte[] bArr = new byte[runCount2];
-                    for (int i6 = 0; i6 < runCount2; i6++) {
-                        bArr[i6] = (byte) createLineBidi.getRunLevel(i6);
+                    byte[] levels = new byte[runCount2];
+                    for (int run = 0; run < runCount2; run++) {
+                        levels[run] = (byte) createLineBidi.getRunLevel(run);
                     }
                     // After visual reordering, elements lists the runs left to right, so
                     // neighbouring indices are visually adjacent runs.
-                    Bidi.reorderVisually(bArr, 0, elements, 0, runCount);
+                    Bidi.reorderVisually(levels, 0, elements, 0, runCount);
                     if (offset == lineStart) {
                         int runCount3 = createLineBidi.getRunCount();
-                        int i8 = 0;
+                        int visualIndex = 0;
                         while (true) {
-                            if (i8 >= runCount3) {
-                                i8 = -1;
+                            if (visualIndex >= runCount3) {
+                                visualIndex = -1;
                                 break;
                             }
-                            BidiRun n2 = elements[i8];
-                            if (n2.start == offset) {
+                            BidiRun edgeRun = elements[visualIndex];
+                            if (edgeRun.start == offset) {
                                 break;
                             }
-                            i8++;
+                            visualIndex++;
                         }
-                        BidiRun n2 = elements[i8];
-                        if (cursorStart || z2 == n2.isRtl) {
+                        BidiRun edgeRun = elements[visualIndex];
+                        if (cursorStart || z2 == edgeRun.isRtl) {
                             z2 = !z2;
                         }
                         // The leftmost run in RTL-facing resolution sits at the line's left edge;
                         // the rightmost in LTR-facing resolution sits at its right edge; otherwise
                         // the cursor takes the edge of the neighbouring run.
-                        if (i8 == 0 && z2) {
+                        if (visualIndex == 0 && z2) {
                             return layout.getLineLeft(line);
                         }
-                        if (i8 != createLineBidi.getRunCount() - 1 || z2) {
-                            return layout.getPrimaryHorizontal(elements[z2 ? i8 - 1 : i8 + 1].start);
+                        if (visualIndex != createLineBidi.getRunCount() - 1 || z2) {
+                            return layout.getPrimaryHorizontal(elements[z2 ? visualIndex - 1 : visualIndex + 1].start);
                         }
                         return layout.getLineRight(line);
                     }
@@ -256,27 +256,27 @@ public final class TextLayoutHelper implements Lazy {
                         offset = skipTrailingSpaces(offset, lineStart);
                     }
                     int runCount4 = createLineBidi.getRunCount();
-                    int i10 = 0;
+                    int visualIndex = 0;
                     while (true) {
-                        if (i10 >= runCount4) {
-                            i10 = -1;
+                        if (visualIndex >= runCount4) {
+                            visualIndex = -1;
                             break;
                         }
-                        BidiRun n3 = elements[i10];
-                        if (n3.end == offset) {
+                        BidiRun edgeRun = elements[visualIndex];
+                        if (edgeRun.end == offset) {
                             break;
                         }
-                        i10++;
+                        visualIndex++;
                     }
-                    BidiRun n3 = elements[i10];
-                    if (!cursorStart && z2 != n3.isRtl) {
+                    BidiRun edgeRun = elements[visualIndex];
+                    if (!cursorStart && z2 != edgeRun.isRtl) {
                         z2 = !z2;
                     }
-                    if (i10 == 0 && z2) {
+                    if (visualIndex == 0 && z2) {
                         return layout.getLineLeft(line);
                     }
-                    if (i10 != createLineBidi.getRunCount() - 1 || z2) {
-                        return layout.getPrimaryHorizontal(elements[z2 ? i10 - 1 : i10 + 1].end);
+                    if (visualIndex != createLineBidi.getRunCount() - 1 || z2) {
+                        return layout.getPrimaryHorizontal(elements[z2 ? visualIndex - 1 : visualIndex + 1].end);
                     }
                     return layout.getLineRight(line);
                 }
@@ -309,15 +309,15 @@ public final class TextLayoutHelper implements Lazy {
         int startIndex = 0;
         if (endIndex >= 0) {
             if (endIndex <= size) {
-                int c2 = endIndex - 1;
+                int endIndexInclusive = endIndex - 1;
                 int found;
                 // Binary search; a miss yields -(insertion point + 1)
                 while (true) {
-                    if (startIndex > c2) {
+                    if (startIndex > endIndexInclusive) {
                         found = -(startIndex + 1);
                         break;
                     }
-                    found = (startIndex + c2) >>> 1;
+                    found = (startIndex + endIndexInclusive) >>> 1;
                     int compareValues = ComparisonUtils.compareValues((Comparable) boundaries.get(found), sortedOffset);
                     if (compareValues < 0) {
                         startIndex = found + 1;
@@ -326,7 +326,7 @@ public final class TextLayoutHelper implements Lazy {
                     if (compareValues <= 0) {
                         break;
                     }
-                    c2 = found - 1;
+                    endIndexInclusive = found - 1;
                 }
                 int runIndex;
                 if (found < 0) {
@@ -390,11 +390,11 @@ public final class TextLayoutHelper implements Lazy {
             ModelFactory factory = ((ViewModelSource) this.cache).owner.factory();
             ModelExtras extras = ((ViewModelSource) this.flags).owner.extras();
             factory.getClass();
-            ModelProvider bVar = new ModelProvider(store, factory, extras);
+            ModelProvider provider = new ModelProvider(store, factory, extras);
             ClassDescriptor viewModelAccessor = (ClassDescriptor) this.storage;
             String viewModelKey = viewModelAccessor.qualifiedName();
             if (viewModelKey != null) {
-                return cachedValue = bVar.get(viewModelAccessor, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(viewModelKey));
+                return cachedValue = provider.get(viewModelAccessor, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(viewModelKey));
             }
             ThrowHelpers.throwIllegalArgumentMessage("Local and anonymous classes can not be ViewModels");
             return null;
