@@ -135,9 +135,9 @@ public final class DispatchAction implements Action {
                     spl.finish();
                     return unit;
                 case 9:
-                    Breadcrumbs view2 = (Breadcrumbs) target;
+                    Breadcrumbs breadcrumbs = (Breadcrumbs) target;
                     // With no breadcrumb children the left edge falls back to 0.
-                    view2.firstItemLeft = view2.itemsLayout.getChildCount() > 0 ? view2.itemsLayout.getChildAt(0).getLeft() : 0;
+                    breadcrumbs.firstItemLeft = breadcrumbs.itemsLayout.getChildCount() > 0 ? breadcrumbs.itemsLayout.getChildAt(0).getLeft() : 0;
                     break;
                 case 10:
                     String html = (String) target;
@@ -505,8 +505,7 @@ public final class DispatchAction implements Action {
                         return unit;
                     }
                 case 17:
-                    ManageBlockedNumbersActivity activity2 = (ManageBlockedNumbersActivity) target;
-                    return new BaseConfig(activity2);
+                    return new BaseConfig((ManageBlockedNumbersActivity) target);
                 case 18:
                     MoveRecordingsDialog cr = (MoveRecordingsDialog) target;
                     BaseSimpleActivity act3 = (BaseSimpleActivity) cr.activity;
@@ -623,9 +622,9 @@ public final class DispatchAction implements Action {
     /**
      * The kind picks the branch in invoke, and target must have the type that branch casts to.
      */
-    public DispatchAction(Object obj, byte kind) {
+    public DispatchAction(Object target, byte kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -42,15 +42,15 @@ open class TaggedDelegate : MenuPresenterCallback, MenuBuilderCallback, ImageHea
      * Builds and shows the donate dialog with tag 22; target holds the activity for the click
      * listeners created below.
      */
-    constructor(d: MainActivity, callback: DialogCloseCallback) {
+    constructor(activity: MainActivity, callback: DialogCloseCallback) {
         tag = 22
-        target = d
+        target = activity
 
-        val isPlayBuild: Boolean = d.resources.getBoolean(R.bool.is_google_play_build)
+        val isPlayBuild: Boolean = activity.resources.getBoolean(R.bool.is_google_play_build)
         // Play builds label the positive button as a purchase; other builds label it as a
         // donation.
         val positiveText = if (!isPlayBuild) R.string.donate else R.string.purchase
-        val view = d.layoutInflater.inflate(R.layout.dialog_donate, null, false)
+        val view = activity.layoutInflater.inflate(R.layout.dialog_donate, null, false)
 
         val layout: RelativeLayout = view as RelativeLayout
         // Tracks which required child is being looked up, so the failure message below names the
@@ -61,7 +61,7 @@ open class TaggedDelegate : MenuPresenterCallback, MenuBuilderCallback, ImageHea
             missingId = R.id.dialog_donate_text
             val text = ViewBindings.findChildViewById<MyTextView>(view, R.id.dialog_donate_text) as MyTextView?
             if (text != null) {
-                image.setColorFilter(d.getProperTextColor(), PorterDuff.Mode.SRC_IN)
+                image.setColorFilter(activity.getProperTextColor(), PorterDuff.Mode.SRC_IN)
 
                 val message: Int
                 if (isPlayBuild) {
@@ -72,16 +72,16 @@ open class TaggedDelegate : MenuPresenterCallback, MenuBuilderCallback, ImageHea
 
                 // The message contains HTML markup; together with the link movement method below,
                 // its links become tappable.
-                text.text = Html.fromHtml(d.getString(message))
+                text.text = Html.fromHtml(activity.getString(message))
 
                 text.movementMethod = LinkMovementMethod.getInstance()
                 // The image click and the positive button share action code 4, so both lead to the
                 // same handler on this instance.
                 image.setOnClickListener(TaggedClickListener(this, 4.toByte()))
-                val builder = d.getAlertDialogBuilder()
+                val builder = activity.getAlertDialogBuilder()
                     .setPositiveButton(positiveText, DialogClickListener(this, 4.toByte()))
                     .setNegativeButton(R.string.later, null)
-                d.setupDialogStuff(layout, builder, callback = TaggedCallback(callback, 20.toByte()))
+                activity.setupDialogStuff(layout, builder, callback = TaggedCallback(callback, 20.toByte()))
                 return
             }
         }
@@ -460,14 +460,14 @@ open class TaggedDelegate : MenuPresenterCallback, MenuBuilderCallback, ImageHea
      * it, scaling, then translating back scales around that point.
      */
     fun transformAbout(scaleX: Float, scaleY: Float, pivot: Long) {
-        val d: DrawContext = target as DrawContext
-        val recordView: DrawTransform = d.getTransform()
-        val iBits = (pivot shr 32).toInt()
-        val fValue = Float.fromBits(iBits)
-        val j: Int = pivot.toInt()
-        recordView.translate(fValue, Float.fromBits(j))
-        recordView.scale(scaleX, scaleY)
-        recordView.translate(-Float.fromBits(iBits), -Float.fromBits(j))
+        val drawContext: DrawContext = target as DrawContext
+        val transform: DrawTransform = drawContext.getTransform()
+        val xBits = (pivot shr 32).toInt()
+        val x = Float.fromBits(xBits)
+        val yBits: Int = pivot.toInt()
+        transform.translate(x, Float.fromBits(yBits))
+        transform.scale(scaleX, scaleY)
+        transform.translate(-Float.fromBits(xBits), -Float.fromBits(yBits))
     }
 
     /**
@@ -475,18 +475,18 @@ open class TaggedDelegate : MenuPresenterCallback, MenuBuilderCallback, ImageHea
      * then shifts the origin to the left and top inset.
      */
     fun resizeBy(left: Float, top: Float, right: Float, bottom: Float) {
-        val d: DrawContext = target as DrawContext
-        val recordView: DrawTransform = d.getTransform()
-        val fValue = Float.fromBits((d.getSize() shr 32).toInt()) - (right + left)
-        val fValue1 = Float.fromBits((d.getSize() and 4294967295L).toInt()) - (bottom + top)
+        val drawContext: DrawContext = target as DrawContext
+        val transform: DrawTransform = drawContext.getTransform()
+        val width = Float.fromBits((drawContext.getSize() shr 32).toInt()) - (right + left)
+        val height = Float.fromBits((drawContext.getSize() and 4294967295L).toInt()) - (bottom + top)
         // Width in the high 32 bits, height in the low 32 bits.
-        val size = (fValue.toRawBits().toLong() shl 32) or (fValue1.toRawBits().toLong() and 4294967295L)
+        val size = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 4294967295L)
         // The negated comparisons also reject NaN sizes.
         if (!(Float.fromBits((size shr 32).toInt()) >= 0.0f) || !(Float.fromBits((size and 4294967295L).toInt()) >= 0.0f)) {
             ArgumentChecks.fail("Width and height must be greater than or equal to zero")
         }
-        d.setSize(size)
-        recordView.translate(left, top)
+        drawContext.setSize(size)
+        transform.translate(left, top)
     }
 
     fun createVisibilityState(): State<Boolean> {
