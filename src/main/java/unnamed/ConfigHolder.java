@@ -172,13 +172,13 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
                                                         dateTimeDialogRadioEight.setText(formatSampleDate("dd-MM-yyyy"));
 
                                                         boolean is24HourFormat = DateFormat.is24HourFormat(activity);
-                                                        BaseConfig etcaConfig = new BaseConfig(activity);
+                                                        BaseConfig config = new BaseConfig(activity);
                                                         // When no preference is saved, the checkbox follows
                                                         // the system 24-hour setting.
-                                                        changeDateTimeDialog24Hour.setChecked(etcaConfig.prefs.getBoolean("use_24_hour_format", is24HourFormat));
+                                                        changeDateTimeDialog24Hour.setChecked(config.prefs.getBoolean("use_24_hour_format", is24HourFormat));
 
-                                                        BaseConfig etcaConfig1 = new BaseConfig(activity);
-                                                        String dateFormat = etcaConfig1.getDateFormat();
+                                                        BaseConfig dateConfig = new BaseConfig(activity);
+                                                        String dateFormat = dateConfig.getDateFormat();
                                                         switch (dateFormat) {
                                                             case "d MMMM yyyy":
                                                                 changeDateTimeDialogRadioFive.setChecked(true);
@@ -433,19 +433,19 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
     }
 
     public final void setEnabledState(boolean requestedState) {
-        // The enable switch lives two levels down, in the SwitchableComposable that the kind 26
+        // The enable switch lives two levels down, in the EditTextWatcherRole that the kind 26
         // constructor installs as a text watcher. This method therefore needs a secondary whose
         // TaggedDelegate points at such a holder.
-        ConfigHolder progressHelperWindow = (ConfigHolder)((TaggedDelegate)this.secondary).target;
-        EditTextWatcherRole switchableComposable = (EditTextWatcherRole)progressHelperWindow.secondary;
+        ConfigHolder helper = (ConfigHolder)((TaggedDelegate)this.secondary).target;
+        EditTextWatcherRole watcher = (EditTextWatcherRole)helper.secondary;
 
         // Asking for the state that is already set does nothing. Otherwise, any registered
         // callback is removed under the write lock before the flag flips, and enabling refreshes
         // the text right away with the current load state.
-        if (switchableComposable.second != requestedState) {
-            if (switchableComposable.first != null) {
+        if (watcher.second != requestedState) {
+            if (watcher.first != null) {
                 ChoiceDialog eventManager = ChoiceDialog.getInstance();
-                RandomProvider callback = switchableComposable.first;
+                RandomProvider callback = watcher.first;
                 eventManager.getClass();
                 SpanConfig2.requireNonNull(callback, "initCallback cannot be null");
                 ((ReadWriteLock)eventManager.lock).writeLock().lock();
@@ -455,9 +455,9 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
                     ((ReadWriteLock)eventManager.lock).writeLock().unlock();
                 }
             }
-            switchableComposable.second = requestedState;
+            watcher.second = requestedState;
             if (requestedState) {
-                EditTextWatcherRole.refresh(switchableComposable.editText, ChoiceDialog.getInstance().getLoadState());
+                EditTextWatcherRole.refresh(watcher.editText, ChoiceDialog.getInstance().getLoadState());
             }
         }
     }
@@ -992,7 +992,7 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
     }
 
     public final WrappedInputConnection wrapInputConnection(InputConnection inputConnectionImpl, EditorInfo editorInfo) {
-        TaggedDelegate viewBasedDateTimeFormatter = (TaggedDelegate) this.secondary;
+        TaggedDelegate delegate = (TaggedDelegate) this.secondary;
 
         InputConnection wrappedConnection = null;
         // A null connection gives null. A connection that is already wrapped is returned as is
@@ -1000,11 +1000,11 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
         if (inputConnectionImpl == null) {
             wrappedConnection = null;
         } else {
-            ConfigHolder progressHelperWindow = (ConfigHolder) viewBasedDateTimeFormatter.target;
+            ConfigHolder helper = (ConfigHolder) delegate.target;
             if (inputConnectionImpl instanceof WrappedInputConnection) {
                 wrappedConnection = inputConnectionImpl;
             } else {
-                wrappedConnection = new WrappedInputConnection(editorInfo, inputConnectionImpl, (EditText) progressHelperWindow.primary);
+                wrappedConnection = new WrappedInputConnection(editorInfo, inputConnectionImpl, (EditText) helper.primary);
             }
         }
 
