@@ -28,8 +28,7 @@ public final class ColorPickerBinder implements ColorChangeListener {
     public final void colorChanged(int index, int color) {
         LineColorPickerDialog dialog = this.state;
         ArrayList colors = dialog.getColors(index);
-        Object obj = this.pickerHolder.cachedValue;
-        LineColorPicker lineColorPicker = (LineColorPicker) obj;
+        LineColorPicker lineColorPicker = (LineColorPicker) this.pickerHolder.cachedValue;
         // Fills the picker with the colors for the chosen index.
         lineColorPicker.updateColors(colors, -1);
         // When useCurrentColor is set, the color already shown in the picker is applied instead of

@@ -58,8 +58,8 @@ public abstract class ComponentWrapper implements LoaderFactory {
      * The result is kept within 0..1. For example, (30, 10, 40) gives 20/40 = 0.5, and (60, 10,
      * 40) clamps to 1.
      */
-    public static float clampedFraction(int i, int i2, int i3) {
-        return MathUtils.clamp((float) (i - i2) / i3, 0.0f, 1.0f);
+    public static float clampedFraction(int value, int start, int length) {
+        return MathUtils.clamp((float) (value - start) / length, 0.0f, 1.0f);
     }
 
     /**

@@ -86,12 +86,12 @@ public final class ComposableItemLambda extends LambdaBase implements LazyItemCo
 
             default:
                 ViewStructure viewStructure = (ViewStructure) this.captured;
-                int i2 = ((Number) obj).intValue();
-                int i3 = ((Number) obj2).intValue();
+                int left = ((Number) obj).intValue();
+                int top = ((Number) obj2).intValue();
                 // obj3 and obj4 are the right and bottom edges. For example, 10, 20, 110, 70 gives
                 // a width of 100 and a height of 50 at position (10, 20), with the scroll set to
                 // 0.
-                viewStructure.setDimens(i2, i3, 0, 0, ((Number) obj3).intValue() - i2, ((Number) obj4).intValue() - i3);
+                viewStructure.setDimens(left, top, 0, 0, ((Number) obj3).intValue() - left, ((Number) obj4).intValue() - top);
                 return Unit.INSTANCE;
         }
     }

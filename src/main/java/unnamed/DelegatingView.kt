@@ -92,7 +92,7 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
         this.kind = 4
         // On API 30 and later the view is also kept in the impl's e field; older versions get a
         // plain kind 3 wrapper instead.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val impl = ug2(view, 3.toByte())
             impl.e = view
             this.delegate = impl
@@ -167,11 +167,11 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun getItem(i: Int): AnimationItem {
+    fun getItem(index: Int): AnimationItem {
         when (this.kind.toInt()) {
             // Kind 17 indexes the per-element array; kind 18 ignores the index and returns its
             // single spec.
-            17 -> return (this.delegate as Array<bp0>)[i]
+            17 -> return (this.delegate as Array<bp0>)[index]
             18 -> return this.delegate as bp0
             else -> return this.delegate as AnimationItem
         }

@@ -29,17 +29,16 @@ public final class DispatchLambda implements BooleanFunction {
     public final byte variant;
     public final Object receiver;
 
-    public DispatchLambda(Object obj, byte b) {
-        this.variant = b;
-        this.receiver = obj;
+    public DispatchLambda(Object receiver, byte variant) {
+        this.variant = variant;
+        this.receiver = receiver;
     }
 
     @Override // unnamed.BooleanFunction
     public final Object invoke(Object obj) {
-        byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.receiver;
-        switch (b) {
+        switch (this.variant) {
             case 0:
                 MySearchMenu mySearchMenu = (MySearchMenu) obj2;
                 String str = (String) obj;
@@ -54,7 +53,7 @@ public final class DispatchLambda implements BooleanFunction {
                 PlayerFragment playerFragment = (PlayerFragment) obj2;
                 obj.getClass();
                 Recording recording = (Recording) obj;
-                int i3 = recording.id;
+                int id = recording.id;
                 // The recording starts before the history is updated. An id equal to the top of
                 // playedIds is not pushed again, so playing id 5 twice in a row leaves one 5 on
                 // top.
@@ -62,11 +61,11 @@ public final class DispatchLambda implements BooleanFunction {
                 Stack<Integer> stack = playerFragment.playedIds;
                 if (!stack.isEmpty()) {
                     Integer peek = stack.peek();
-                    if (peek != null && peek.intValue() == i3) {
+                    if (peek != null && peek.intValue() == id) {
                         return unit;
                     }
                 }
-                stack.push(Integer.valueOf(i3));
+                stack.push(Integer.valueOf(id));
                 return unit;
             case 2:
                 ElementDescriptor descriptor = (ElementDescriptor) obj2;

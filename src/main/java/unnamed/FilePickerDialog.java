@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -165,7 +166,7 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
                                              // handler is attached after the dialog exists, so the
                                              // dialog closes only through confirmSelection.
                                              builder.setPositiveButton(R.string.ok, null);
-                                             fab.setVisibility(0);
+                                             fab.setVisibility(View.VISIBLE);
                                              fab.setOnClickListener(new FilePickerClickListener(this, (byte) 0));
                                              int bottomMargin = (int) activity.getResources()
                                                    .getDimension(R.dimen.secondary_fab_bottom_margin);
@@ -347,7 +348,7 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
                         && StringsKt.equals(StorageKt.getFilenameFromPath(current), "Download", true)) {
                      this.confirmIfDirectory();
                   } else {
-                     ContextKt.toast(activity, R.string.system_folder_restriction, 1);
+                     ContextKt.toast(activity, R.string.system_folder_restriction, Toast.LENGTH_LONG);
                   }
                } else {
                   this.confirmIfDirectory();

@@ -281,7 +281,7 @@ public final class MultiCaseLambda implements du0 {
                 }
                 return Unit.INSTANCE;
             default:
-                // The Boolean is only null-checked. em0 is posted only when y40.o returns true.
+                // The Boolean is only null-checked. The status event is posted only when the rename succeeds.
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
                 if (RecordingActions.renameRecordingFile(((RenameRecordingDialog) obj4).activity, (String) obj2, (String) obj3)) {
