@@ -241,26 +241,26 @@ public final class ActivityAction extends LambdaBase2 implements Action {
                         long[] metadata = eventNodes.metadata;
                         int lastIndex = metadata.length - 2;
                         if (lastIndex >= 0) {
-                            int i2 = 0;
+                            int group = 0;
                             // Visits every occupied slot, eight per metadata group
                             while (true) {
-                                long l = metadata[i2];
+                                long l = metadata[group];
                                 if ((~l << 7 & l & 0x8080808080808080L) != -9187201950435737472L) {
-                                    int i3 = 8 - (~(i2 - lastIndex) >>> 31);
-                                    for (int i4 = 0; i4 < i3; i4++) {
+                                    int slotCount = 8 - (~(group - lastIndex) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
                                         if ((l & 0xffL) < 128L) {
-                                            ((FocusEventReceiver) elements[(i2 << 3) + i4]).onFocusEvent(inactive);
+                                            ((FocusEventReceiver) elements[(group << 3) + slot]).onFocusEvent(inactive);
                                         }
                                         l >>= 8;
                                     }
-                                    if (i3 != 8) {
+                                    if (slotCount != 8) {
                                         break;
                                     }
                                 }
-                                if (i2 == lastIndex) {
+                                if (group == lastIndex) {
                                     break;
                                 }
-                                i2++;
+                                group++;
                             }
                         }
                     } else if (activeTarget.attached) {
@@ -322,25 +322,25 @@ public final class ActivityAction extends LambdaBase2 implements Action {
                         long[] metadata = eventNodes.metadata;
                         int lastIndex = metadata.length - 2;
                         if (lastIndex >= 0) {
-                            int i3 = 0;
+                            int group = 0;
                             while (true) {
-                                long l = metadata[i3];
+                                long l = metadata[group];
                                 if ((~l << 7 & l & 0x8080808080808080L) != -9187201950435737472L) {
-                                    int i4 = 8 - (~(i3 - lastIndex) >>> 31);
-                                    for (int i5 = 0; i5 < i4; i5++) {
+                                    int slotCount = 8 - (~(group - lastIndex) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
                                         if ((l & 0xffL) < 128L) {
-                                            ((FocusEventReceiver) elements[(i3 << 3) + i5]).onFocusEvent(inactive);
+                                            ((FocusEventReceiver) elements[(group << 3) + slot]).onFocusEvent(inactive);
                                         }
                                         l >>= 8;
                                     }
-                                    if (i4 != 8) {
+                                    if (slotCount != 8) {
                                         break;
                                     }
                                 }
-                                if (i3 == lastIndex) {
+                                if (group == lastIndex) {
                                     break;
                                 }
-                                i3++;
+                                group++;
                             }
                         }
                     }

@@ -18,23 +18,21 @@ public abstract class BackCallback extends BackHandler {
                 iDispatcher.beginTransition(this, null);
             }
             BackNavigationState state = ((BackNavigationState) iDispatcher.secondary);
-            FallbackHolder onBackCancelled = ((FallbackHolder) iDispatcher.primary);
+            FallbackHolder fallbackHolder = ((FallbackHolder) iDispatcher.primary);
             // Only when this is the active input at index -1 does it complete the back action. The
             // pending handler is used first, then the handler at -1, and if neither exists the
             // fallback runs.
             if (equals(state.activeInput) && -1 == state.activeIndex) {
-                BackHandler pending = state.pendingHandler;
-                BackHandler handler = pending;
-                if (pending == null) {
-                    BackHandler temp = state.handlerAt(-1);
-                    handler = temp;
+                BackHandler handler = state.pendingHandler;
+                if (handler == null) {
+                    handler = state.handlerAt(-1);
                 }
                 // State is cleared before the handler runs.
                 state.pendingHandler = null;
                 state.activeIndex = 0;
                 state.activeInput = null;
                 if (handler == null) {
-                    ((FallbackAction) onBackCancelled.fallback).action.run();
+                    ((FallbackAction) fallbackHolder.fallback).action.run();
                 } else {
                     handler.handleBack();
                 }

@@ -4,8 +4,8 @@ public final class CachedHashMap extends ArrayMapBase {
 
     public int cachedHash;
 
-    public CachedHashMap(int i) {
-        super(i);
+    public CachedHashMap(int capacity) {
+        super(capacity);
     }
 
     // The hash is cached until the map is modified
@@ -19,17 +19,17 @@ public final class CachedHashMap extends ArrayMapBase {
     }
 
     @Override
-    public Object removeAt(int i) {
+    public Object removeAt(int index) {
         // Every mutator below resets the cache before delegating, so the next hashCode() reflects
         // the change.
         cachedHash = 0;
-        return super.removeAt(i);
+        return super.removeAt(index);
     }
 
     @Override
-    public Object setValueAt(int i, Object obj) {
+    public Object setValueAt(int index, Object value) {
         cachedHash = 0;
-        return super.setValueAt(i, obj);
+        return super.setValueAt(index, value);
     }
 
     @Override

@@ -38,11 +38,11 @@ public abstract class SizedDrawable {
 
     public abstract int measureSelf(AlignmentKey constraints);
 
-    public void drawAt(long p, float zIndex, LayerHandle graphics) {
-        drawContent(p, zIndex, null);
+    public void drawAt(long position, float zIndex, LayerHandle graphics) {
+        drawContent(position, zIndex, null);
     }
 
-    public abstract void drawContent(long position, float p, LayerCallback onAlphaChanged);
+    public abstract void drawContent(long position, float zIndex, LayerCallback onAlphaChanged);
 
     public final void setPackedSize(long packedSize) {
         // Recalculation runs only on an actual change, so repeated equal sizes cost nothing.

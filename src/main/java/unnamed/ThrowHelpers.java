@@ -16,10 +16,10 @@ import kotlin.NoWhenBranchMatchedException;
  * identity operator, and a supplier for a bitmap check.
  */
 public final class ThrowHelpers implements DoubleOperator, ShouldPauseCallback, ValueSupplier {
-    public final byte $switching_field ;
+    public final byte variant;
 
     public ThrowHelpers(byte variant) {
-        this.$switching_field = variant;
+        this.variant = variant;
     }
 
     public static void throwClassCastException() {
@@ -143,7 +143,7 @@ public final class ThrowHelpers implements DoubleOperator, ShouldPauseCallback, 
     public final Object get() {
         boolean shouldWorkAround = false;
         // On API 34, a failed HARDWARE copy of an ALPHA_8 bitmap means the workaround is needed.
-        if (Build.VERSION.SDK_INT == 34) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // A 1x1 bitmap keeps the test cheap; both bitmaps are recycled afterwards.
             Bitmap alpha8Bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
             Bitmap hardwareCopy = alpha8Bitmap.copy(Bitmap.Config.HARDWARE, false);
@@ -153,9 +153,8 @@ public final class ThrowHelpers implements DoubleOperator, ShouldPauseCallback, 
                 shouldWorkAround = true;
             }
             String LOG_TAG = "GainmapWorkaroundCalc";
-            // Level 2 is VERBOSE, so the result is logged only when verbose logging is enabled for
-            // this tag.
-            if (Log.isLoggable(LOG_TAG, 2)) {
+            // The result is logged only when verbose logging is enabled for this tag.
+            if (Log.isLoggable(LOG_TAG, Log.VERBOSE)) {
                 Log.v(LOG_TAG, "calculateNeedsGainmapDecodeWorkaround=" + shouldWorkAround);
             }
 
