@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import android.widget.Toast;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -60,14 +61,12 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
 
                 case 1: {
                     AboutActivity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     activity.getClass();
                     AppLauncher.launchAboutLink(activity);
                     return unit;
                 }
                 case 2: {
                     AboutActivity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     String shareLink;
                     // Play builds share the store page, with ".debug" stripped so debug builds
                     // link the release listing; for example "a.b.debug" becomes id=a.b. Other
@@ -91,20 +90,18 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
                     );
 
                     Intent shareIntent = new Intent();
-                    shareIntent.setAction("android.intent.action.SEND");
+                    shareIntent.setAction(Intent.ACTION_SEND);
                     String subject = activity.getIntent().getStringExtra("app_name");
-                    shareIntent.putExtra("android.intent.extra.SUBJECT", subject != null ? subject : empty);
-                    shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, subject != null ? subject : empty);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                     shareIntent.setType("text/plain");
-                    // FLAG_ACTIVITY_NEW_TASK.
-                    shareIntent.addFlags(268435456);
+                    shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(Intent.createChooser(shareIntent, activity.getString(R.string.invite_via)));
 
                     return unit;
                 }
                 case 3: {
                     Context context = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     context.getClass();
                     context.startActivity(new Intent(context.getApplicationContext(), ContributorsActivity.class));
                     return unit;
@@ -112,7 +109,6 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
 
                 case 4: {
                     AboutActivity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     // Play builds go through the store donation flow instead of DonationActivity.
                     if (activity.getResources().getBoolean(R.bool.is_google_play_build)) {
                         AppLauncher.openDonationStore(activity);
@@ -124,21 +120,18 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
 
                 case 5: {
                     AboutActivity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     activity.onAboutItemClick();
                     return unit;
                 }
 
                 case 6: {
                     Activity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     AppLauncher.openUrl(activity, ("https://github.com/SampleAppsOrg/" + activity.getIntent().getStringExtra("app_repo_name")).concat("/issues?q=is:open+is:issue+label:bug"));
                     return unit;
                 }
 
                 case 7: {
                     AboutActivity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     activity.getClass();
                     AppLauncher.openUrl(activity, "https://github.com/SampleAppsOrg");
                     return unit;
@@ -146,14 +139,12 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
 
                 case 8: {
                     AboutActivity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     activity.getClass();
                     AppLauncher.openUrl(activity, "https://www.reddit.com/r/SampleApps");
                     return unit;
                 }
                 case 9: {
                     AboutActivity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     activity.getClass();
                     AppLauncher.openUrl(activity, "https://t.me/SampleApps");
                     return unit;
@@ -166,7 +157,6 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
                 }
                 case 11: {
                     AboutActivity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     activity.getClass();
                     String appId = StringUtils2.removeSuffix(new BaseConfig(activity).getAppId(), ".debug");
                     // The prefix "org.priroto." is 12 characters, so "org.priroto.abc.debug"
@@ -178,7 +168,6 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
 
                 case 12: {
                     AboutActivity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     activity.getClass();
                     Intent intent = new Intent(activity.getApplicationContext(), LicenseActivity.class);
                     // Each extra is forwarded with a default (an empty list, an empty string, 0),
@@ -194,7 +183,6 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
 
                 case 13: {
                     AboutActivity activity = (AboutActivity) target;
-                    int constant = AboutActivity.INIT_MARKER;
                     // Only the first tap of a streak records the time and posts ResetTapCounter
                     // 3000 ms later. The seventh tap shows the toast and starts a new streak.
                     if (activity.firstClickTime == 0L) {
@@ -202,7 +190,7 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
                         new Handler(Looper.getMainLooper()).postDelayed(new ResetTapCounter(activity, (byte) 0), 3000L);
                     }
                     if (++activity.clickCount >= 7) {
-                        ContextHelper.toast(activity, R.string.hello, 0);
+                        ContextHelper.toast(activity, R.string.hello, Toast.LENGTH_SHORT);
                         activity.firstClickTime = 0L;
                         activity.clickCount = 0;
                     }
@@ -219,10 +207,10 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
                     // ContentCaptureSession exists from API 29. This branch returns a
                     // ChoiceDialog, or null on older releases or when the view has no session,
                     // rather than Unit.
-                    if (sdkInt >= 30) {
+                    if (sdkInt >= Build.VERSION_CODES.R) {
                         ContentCaptureShims.prepareContentCapture(view);
                     }
-                    if (sdkInt >= 29) {
+                    if (sdkInt >= Build.VERSION_CODES.Q) {
                         ContentCaptureSession session = ContentCaptureHelper.getContentCaptureSession(view);
                         if (session != null) {
                             return new ChoiceDialog(session, view, (byte) 20, false);
@@ -255,26 +243,26 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
                         long[] metadata = eventNodes.metadata;
                         int lastIndex = metadata.length - 2;
                         if (lastIndex >= 0) {
-                            int i2 = 0;
+                            int group = 0;
                             // Visits every occupied slot, eight per metadata group
                             while (true) {
-                                long l = metadata[i2];
+                                long l = metadata[group];
                                 if ((~l << 7 & l & 0x8080808080808080L) != -9187201950435737472L) {
-                                    int i3 = 8 - (~(i2 - lastIndex) >>> 31);
-                                    for (int i4 = 0; i4 < i3; i4++) {
+                                    int slotCount = 8 - (~(group - lastIndex) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
                                         if ((l & 0xffL) < 128L) {
-                                            ((FocusEventReceiver) elements[(i2 << 3) + i4]).onFocusEvent(inactive);
+                                            ((FocusEventReceiver) elements[(group << 3) + slot]).onFocusEvent(inactive);
                                         }
                                         l >>= 8;
                                     }
-                                    if (i3 != 8) {
+                                    if (slotCount != 8) {
                                         break;
                                     }
                                 }
-                                if (i2 == lastIndex) {
+                                if (group == lastIndex) {
                                     break;
                                 }
-                                i2++;
+                                group++;
                             }
                         }
                     } else if (activeTarget.attached) {
@@ -336,25 +324,25 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
                         long[] metadata = eventNodes.metadata;
                         int lastIndex = metadata.length - 2;
                         if (lastIndex >= 0) {
-                            int i3 = 0;
+                            int group = 0;
                             while (true) {
-                                long l = metadata[i3];
+                                long l = metadata[group];
                                 if ((~l << 7 & l & 0x8080808080808080L) != -9187201950435737472L) {
-                                    int i4 = 8 - (~(i3 - lastIndex) >>> 31);
-                                    for (int i5 = 0; i5 < i4; i5++) {
+                                    int slotCount = 8 - (~(group - lastIndex) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
                                         if ((l & 0xffL) < 128L) {
-                                            ((FocusEventReceiver) elements[(i3 << 3) + i5]).onFocusEvent(inactive);
+                                            ((FocusEventReceiver) elements[(group << 3) + slot]).onFocusEvent(inactive);
                                         }
                                         l >>= 8;
                                     }
-                                    if (i4 != 8) {
+                                    if (slotCount != 8) {
                                         break;
                                     }
                                 }
-                                if (i3 == lastIndex) {
+                                if (group == lastIndex) {
                                     break;
                                 }
-                                i3++;
+                                group++;
                             }
                         }
                     }
@@ -381,12 +369,11 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
                 }
                 case 22: {
                     ManageBlockedNumbersActivity activity = (ManageBlockedNumbersActivity) target;
-                    int constant = ManageBlockedNumbersActivity.INIT_MARKER;
                     activity.getClass();
                     try {
                         activity.filePickerLauncher.launch(activity.pickerInput);
                     } catch (ActivityNotFoundException e) {
-                        ContextHelper.toast(activity, R.string.system_service_disabled, 1);
+                        ContextHelper.toast(activity, R.string.system_service_disabled, Toast.LENGTH_LONG);
                     } catch (Exception e) {
                         ContextHelper.showErrorToast(activity, e);
                     }
@@ -396,21 +383,18 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
 
                 case 23: {
                     ManageBlockedNumbersActivity activity = (ManageBlockedNumbersActivity) target;
-                    int constant = ManageBlockedNumbersActivity.INIT_MARKER;
                     activity.getClass();
                     new ConflictDialogState(activity, Objects.requireNonNull(new BaseConfig(activity).prefs.getString("last_blocked_numbers_export_path", "")), new ActivityCallback(activity, (byte) 5));
                     return unit;
                 }
                 case 24: {
-                    ManageBlockedNumbersActivity activity1 = (ManageBlockedNumbersActivity) target;
-                    int constant = ManageBlockedNumbersActivity.INIT_MARKER;
-                    activity1.onActionSelected();
+                    ManageBlockedNumbersActivity activity = (ManageBlockedNumbersActivity) target;
+                    activity.onActionSelected();
                     return unit;
                 }
 
                 case 25: {
                     PlayerFragment fragment = (PlayerFragment) target;
-                    int constant = PlayerFragment.INIT_MARKER;
                     fragment.onPlayerAction();
                     return unit;
                 }

@@ -46,7 +46,6 @@ public final class ComposeSectionLambda implements Function3 {
         Function third2 = this.third;
         Function second2 = this.second;
         Object first2 = this.first;
-        boolean bl = true;
         switch (kind) {
         case 0: {
             Function0 action = (Function0) first2;
@@ -58,7 +57,7 @@ public final class ComposeSectionLambda implements Function3 {
             composeScope.getClass();
             // The body is skipped only when (n & 0x11) equals 16 and the composer agrees;
             // skipToGroupEnd then keeps the output of the previous run.
-            if (ComposeCompat.shouldExecute(composer, (n & 0x11) == 16 ? false : bl, n & 1)) {
+            if (ComposeCompat.shouldExecute(composer, (n & 0x11) != 16, n & 1)) {
                 if (ComposerKt.isTraceInProgress()) {
                     // Every traceEventStart must be closed by a traceEventEnd on the same path;
                     // the two nested starts below are closed in reverse order before the outer one

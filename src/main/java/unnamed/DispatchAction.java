@@ -96,7 +96,6 @@ public final class DispatchAction implements Function0 {
                     return resolved2;
                 case 6:
                     BackgroundRecordActivity rec = (BackgroundRecordActivity) target;
-                    int recordingState = BackgroundRecordActivity.INIT_MARKER;
 
                     rec.toggleRecording();
                     // Case 6 and cases 9 and 24 break out of the switch and return the shared unit
@@ -138,15 +137,15 @@ public final class DispatchAction implements Function0 {
                     spl.finish();
                     return unit;
                 case 9:
-                    Breadcrumbs view2 = (Breadcrumbs) target;
+                    Breadcrumbs breadcrumbs = (Breadcrumbs) target;
                     // With no breadcrumb children the left edge falls back to 0.
-                    view2.firstItemLeft = view2.itemsLayout.getChildCount() > 0 ? view2.itemsLayout.getChildAt(0).getLeft() : 0;
+                    breadcrumbs.firstItemLeft = breadcrumbs.itemsLayout.getChildCount() > 0 ? breadcrumbs.itemsLayout.getChildAt(0).getLeft() : 0;
                     break;
                 case 10:
                     String html = (String) target;
 
                     // A null string gives an empty spannable instead of going to the HTML parser.
-                    Spanned res2 = html == null ? (Spanned) new SpannableString("") : Html.fromHtml(html, 0);
+                    Spanned res2 = html == null ? (Spanned) new SpannableString("") : Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
                     return res2;
                 case 11:
                     ViewHost host = (ViewHost) target;
@@ -464,7 +463,6 @@ public final class DispatchAction implements Function0 {
                     return unit;
                 case 13:
                     BroadcastReceiver.PendingResult pending = (BroadcastReceiver.PendingResult) target;
-                    int recording = PrirotoBroadcastReceiver.INIT_MARKER;
                     pending.finish();
                     return unit;
                 case 14:
@@ -509,9 +507,7 @@ public final class DispatchAction implements Function0 {
                         return unit;
                     }
                 case 17:
-                    ManageBlockedNumbersActivity activity2 = (ManageBlockedNumbersActivity) target;
-                    int mgnt = ManageBlockedNumbersActivity.INIT_MARKER;
-                    return new BaseConfig(activity2);
+                    return new BaseConfig((ManageBlockedNumbersActivity) target);
                 case 18:
                     MoveRecordingsDialog cr = (MoveRecordingsDialog) target;
                     BaseSimpleActivity act3 = (BaseSimpleActivity) cr.activity;
@@ -628,9 +624,9 @@ public final class DispatchAction implements Function0 {
     /**
      * The kind picks the branch in invoke, and target must have the type that branch casts to.
      */
-    public DispatchAction(Object obj, byte kind) {
+    public DispatchAction(Object target, byte kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -30,21 +30,19 @@ public final class DispatchLambda implements Function1 {
     public final byte variant;
     public final Object receiver;
 
-    public DispatchLambda(Object obj, byte b) {
-        this.variant = b;
-        this.receiver = obj;
+    public DispatchLambda(Object receiver, byte variant) {
+        this.variant = variant;
+        this.receiver = receiver;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.receiver;
-        switch (b) {
+        switch (this.variant) {
             case 0:
                 MySearchMenu mySearchMenu = (MySearchMenu) obj2;
                 String str = (String) obj;
-                int i = MySearchMenu.CLASS_INIT;
                 // A null query throws NullPointerException before the listener is reached.
                 str.getClass();
                 Function1 listener = mySearchMenu.onSearchTextChanged;
@@ -54,10 +52,9 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             case 1:
                 PlayerFragment playerFragment = (PlayerFragment) obj2;
-                int i2 = PlayerFragment.CLASS_INIT;
                 obj.getClass();
                 Recording recording = (Recording) obj;
-                int i3 = recording.id;
+                int id = recording.id;
                 // The recording starts before the history is updated. An id equal to the top of
                 // playedIds is not pushed again, so playing id 5 twice in a row leaves one 5 on
                 // top.
@@ -65,11 +62,11 @@ public final class DispatchLambda implements Function1 {
                 Stack<Integer> stack = playerFragment.playedIds;
                 if (!stack.isEmpty()) {
                     Integer peek = stack.peek();
-                    if (peek != null && peek.intValue() == i3) {
+                    if (peek != null && peek.intValue() == id) {
                         return unit;
                     }
                 }
-                stack.push(Integer.valueOf(i3));
+                stack.push(Integer.valueOf(id));
                 return unit;
             case 2:
                 ElementDescriptor descriptor = (ElementDescriptor) obj2;

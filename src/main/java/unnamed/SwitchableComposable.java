@@ -86,7 +86,7 @@ public final class SwitchableComposable implements ComposableContent2 {
                      $composer.updateRememberedValue(faqAction);
                      faqRef = faqAction;
                   }
-                  Function0 onFaq = (Function0) (FunctionRef) faqRef;
+                  Function0 onFaq = (Function0) faqRef;
 
                   boolean issueTrackerInvalid = $composer.changedInstance(activity);
                   Object issueTrackerRef = $composer.rememberedValue();
@@ -94,7 +94,7 @@ public final class SwitchableComposable implements ComposableContent2 {
                      issueTrackerRef = new ActivityAction(0, activity, AboutActivity.class, "launchIssueTracker", "launchIssueTracker()V", 0, (byte) 6);
                      $composer.updateRememberedValue(issueTrackerRef);
                   }
-                  Function0 onIssueTracker = (Function0) (FunctionRef) issueTrackerRef;
+                  Function0 onIssueTracker = (Function0) issueTrackerRef;
 
                   // onNext also depends on aboutState, so a new state object rebuilds it. The
                   // other two rebuild only when the activity instance changes.
