@@ -2,7 +2,6 @@
 package org.priroto.commons.activities;
 
 public class ManageBlockedNumbersActivity extends android.app.Activity {
-    public static final int INIT_MARKER = 0;
     public androidx.activity.result.ActivityResultLauncher<Object> filePickerLauncher;
     public Object pickerInput;
 

@@ -2,5 +2,4 @@
 package org.priroto.commons.receivers;
 
 public class PrirotoBroadcastReceiver {
-    public static final int INIT_MARKER = 0;
 }

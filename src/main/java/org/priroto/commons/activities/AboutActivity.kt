@@ -83,7 +83,6 @@ class AboutActivity : ComponentActivity() {
     }
 
     companion object {
-        const val INIT_MARKER = 0
         const val APP_NAME = "app_name"
         const val APP_REPO_NAME = "app_repo_name"
         const val APP_FAQ = "app_faq"

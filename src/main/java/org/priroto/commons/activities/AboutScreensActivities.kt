@@ -43,11 +43,6 @@ class LicenseActivity : ComponentActivity() {
         val licenses = LicenseFilterSupplier(this, intent.getLongExtra(AboutActivity.APP_LICENSES, 0L)).invoke() as List<LicenseInfo>
         setContent { SimpleTheme { LicenseScreen(back(20), licenses, urlOpener()) } }
     }
-
-    companion object {
-        @JvmField
-        val CLASS_INIT = 0
-    }
 }
 
 class ContributorsActivity : ComponentActivity() {

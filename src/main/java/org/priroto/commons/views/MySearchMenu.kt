@@ -54,9 +54,4 @@ class MySearchMenu @JvmOverloads constructor(context: Context, attrs: AttributeS
         searchField.clearFocus()
         (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(windowToken, 0)
     }
-
-    companion object {
-        @JvmField
-        val CLASS_INIT = 0
-    }
 }

@@ -36,7 +36,6 @@ class BackgroundRecordActivity : Activity() {
     }
 
     companion object {
-        const val INIT_MARKER = 0
         const val RECORD_INTENT_ACTION = "org.priroto.voicerecorder.action.RECORD"
     }
 }

@@ -124,8 +124,4 @@ class MainActivity : SimpleActivity() {
         binding.viewPager.adapter = RecordingPagerAdapter(this, hasTrash)
         binding.viewPager.currentItem = 0
     }
-
-    companion object {
-        const val CLASS_INIT = 0
-    }
 }

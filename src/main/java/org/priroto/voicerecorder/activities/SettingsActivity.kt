@@ -119,8 +119,4 @@ class SettingsActivity : SimpleActivity() {
         val items = ArrayList<Any>(sources.map { RadioItem(it, config.getMicrophoneModeName(it)) })
         RadioDialogBuilder(this, items, config.microphoneMode, SettingsValueCallback(this, 4))
     }
-
-    companion object {
-        const val CLASS_INIT = 0
-    }
 }

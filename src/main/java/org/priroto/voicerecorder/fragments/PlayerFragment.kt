@@ -307,8 +307,6 @@ class PlayerFragment(context: Context, attributeSet: AttributeSet) : RelativeLay
     }
 
     companion object {
-        const val CLASS_INIT = 0
-        const val INIT_MARKER = 0
         private const val INTERVAL = 500L
     }
 }
