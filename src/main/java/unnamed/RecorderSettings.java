@@ -7,6 +7,7 @@ import android.os.Environment;
 import org.priroto.commons.extensions.ContextKt;
 import org.priroto.commons.helpers.BaseConfig;
 import org.priroto.voicerecorder.R;
+import org.priroto.voicerecorder.helpers.ConstantsKt;
 import org.priroto.voicerecorder.helpers.RecorderConstants;
 
 /**
@@ -188,7 +189,7 @@ public final class RecorderSettings extends BaseConfig {
 
     /** Placeholders: %Y year, %M month, %D day, %h hour, %m minute, %s second. */
     public final String getFilenamePattern() {
-        return prefs.getString("filename_pattern", DEFAULT_FILENAME_PATTERN);
+        return prefs.getString("filename_pattern", ConstantsKt.DEFAULT_FILENAME_PATTERN);
     }
 
     public final void setFilenamePattern(String pattern) {
@@ -202,8 +203,6 @@ public final class RecorderSettings extends BaseConfig {
     public final void setMicModeWarningShown(boolean shown) {
         prefs.edit().putBoolean("was_mic_mode_warning_shown", shown).apply();
     }
-
-    public static final String DEFAULT_FILENAME_PATTERN = "%Y%M%D_%h%m%s";
 
     /** The home-screen widget's colour, its alpha included. */
     public final int getWidgetBgColor() {

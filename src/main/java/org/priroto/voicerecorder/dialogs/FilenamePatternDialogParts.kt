@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import org.priroto.commons.extensions.toast
 import org.priroto.voicerecorder.R
 import org.priroto.voicerecorder.databinding.DialogFilenamePatternBinding
+import org.priroto.voicerecorder.helpers.DEFAULT_FILENAME_PATTERN
 import unnamed.RecorderSettings
 import unnamed.TextLayoutHelper
 
@@ -25,7 +26,7 @@ class PatternBindingInflater(val activity: Activity, val kind: Byte) : () -> Dia
 /** The end icon puts the default pattern back into the field. */
 class ResetPatternClickListener(val helper: TextLayoutHelper, val kind: Byte) : View.OnClickListener {
     override fun onClick(v: View?) {
-        helper.patternBinding.filenamePatternValue.setText(RecorderSettings.DEFAULT_FILENAME_PATTERN)
+        helper.patternBinding.filenamePatternValue.setText(DEFAULT_FILENAME_PATTERN)
     }
 }
 
