@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import org.priroto.commons.activities.ResetTapCounter;
@@ -74,7 +75,7 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
                     if (activity.getResources().getBoolean(R.bool.is_google_play_build)) {
                         String packageName = activity.getPackageName();
                         packageName.getClass();
-                        shareLink = "https://play.google.com/store/apps/details?id=".concat(StringUtils2.removeSuffix(packageName, ".debug"));
+                        shareLink = "https://play.google.com/store/apps/details?id=".concat(StringsKt.removeSuffix(packageName, ".debug"));
                     } else {
                         shareLink = "https://github.com/SampleAppsOrg/" + activity.getIntent().getStringExtra("app_repo_name");
                     }
@@ -158,7 +159,7 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
                 case 11: {
                     AboutActivity activity = (AboutActivity) target;
                     activity.getClass();
-                    String appId = StringUtils2.removeSuffix(new BaseConfig(activity).getAppId(), ".debug");
+                    String appId = StringsKt.removeSuffix(new BaseConfig(activity).getAppId(), ".debug");
                     // The prefix "org.priroto." is 12 characters, so "org.priroto.abc.debug"
                     // becomes "abc"; ids without that prefix are used whole.
                     AppLauncher.openUrl(activity, "https://www.sampleapps.example/policy/".concat(StringUtils.startsWith(appId, "org.priroto.", false) ? appId.substring(12) : appId));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import org.priroto.commons.compose.extensions.ComposeCompat;
 
@@ -71,7 +72,7 @@ public final class ComposableTextLambda implements ComposableContent2 {
                 String str = this.text;
                 // Both conditions must hold, so only an empty string takes the empty group.
                 // Whitespace-only text is still drawn.
-                if (StringUtils2.isBlank(str) && str.length() <= 0) {
+                if (StringsKt.isBlank(str) && str.length() <= 0) {
                     // Each branch uses its own replace-group key, so switching between empty and
                     // non-empty text replaces the group instead of reusing it.
                     $composer2.startReplaceGroup(2083023773);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.appcompat.app.AlertDialog;
@@ -851,7 +853,7 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
                 placeholders.append("?,");
             }
 
-            accountFilter.append("account_name IN (" + StringUtils2.trimEnd(placeholders.toString(), ',') + ")");
+            accountFilter.append("account_name IN (" + StringsKt.trimEnd(placeholders.toString(), ',') + ")");
             if (((ArrayList) this.secondary).contains("")) {
                 accountFilter.append(" OR account_name IS NULL)");
             }

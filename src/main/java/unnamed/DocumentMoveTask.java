@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.ContentResolver;
@@ -165,7 +166,7 @@ public final class DocumentMoveTask implements Function0 {
                     // Empty text leaves the pattern untouched. Text ending in ".*" has ".*"
                     // replaced by "*", so "photo.*" is passed as "photo*".
                     if (text.length() > 0) {
-                        onPatternChanged.invoke(StringUtils2.endsWith(text, ".*", false) ? StringReplaceUtils.replace(text, ".*", "*") : text);
+                        onPatternChanged.invoke(StringsKt.endsWith(text, ".*", false) ? StringReplaceUtils.replace(text, ".*", "*") : text);
                     }
                     // The dialog is hidden whether or not either callback ran.
                     dialogState.setVisible(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
@@ -115,8 +116,8 @@ public final class FileActionTask implements Function0 {
                         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.open_with)));
                     } catch (ActivityNotFoundException unused2) {
                         // Fall back to the wildcard subtype, e.g. "image/*"
-                        if (StringUtils2.contains(mimeType, "/", false)) {
-                            mimeType = mimeType.substring(0, StringUtils2.indexOf(mimeType, "/", 0, false, 6)).concat("/*");
+                        if (StringsKt.contains(mimeType, "/", false)) {
+                            mimeType = mimeType.substring(0, StringsKt.indexOf(mimeType, "/", 0, false)).concat("/*");
                         }
                         intent.setDataAndType(uri, mimeType.length() == 0 ? "*/*" : mimeType);
                         try {

@@ -278,7 +278,7 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
             // it into "data/x".
             String relativePath = path.substring(new File(basePath, "Android").getPath().length());
             String separator = File.separator;
-            String trimmedPath = StringUtils2.startsWith(relativePath, separator, false) ? relativePath.substring(1) : relativePath;
+            String trimmedPath = StringsKt.startsWith(relativePath, separator, false) ? relativePath.substring(1) : relativePath;
 
             try {
                Uri uri = Uri.parse(FileUtils.getAndroidTreeUri(activity, path));
