@@ -6,6 +6,6 @@ public class EditState {
     public TextRange getComposition() {
         throw new UnsupportedOperationException();
     }
-    public Object selectionStart;
-    public Object selectionEnd;
+    public int selectionStart;
+    public int selectionEnd;
 }

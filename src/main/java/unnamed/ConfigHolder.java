@@ -575,7 +575,7 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
             int length = edit.buffer.getLength();
             String compStr = String.valueOf(edit.getComposition());
             EditState edit2 = (EditState) this.secondary;
-            long selection = TextRange2.pack(edit2.selectionStart, edit2.selectionEnd);
+            long selection = TextRangeKt.TextRange(edit2.selectionStart, edit2.selectionEnd);
             String selStr = TextRange.format(selection);
 
             // The report includes the buffer length, the composition and the selection, followed
@@ -592,13 +592,13 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
         AnnotatedText annotatedString = new AnnotatedText(editStr);
 
         EditState edit2 = (EditState) this.secondary;
-        long selection = TextRange2.pack(edit2.selectionStart, edit2.selectionEnd);
+        long selection = TextRangeKt.TextRange(edit2.selectionStart, edit2.selectionEnd);
         TextRange oldSelection = new TextRange(selection);
         if(TextRange.isCollapsed(((TextState) primary).selection)) {
             oldSelection = null;
         }
 
-        long selection2 = oldSelection != null ? oldSelection.packedValue : TextRange2.pack(TextRange.start(selection), TextRange.end(selection));
+        long selection2 = oldSelection != null ? oldSelection.packedValue : TextRangeKt.TextRange(TextRange.start(selection), TextRange.end(selection));
 
         TextRange composition = ((EditState) this.secondary).getComposition();
         newState = new TextState(annotatedString, selection2, composition);
