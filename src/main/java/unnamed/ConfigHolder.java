@@ -451,7 +451,7 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
                 ChoiceDialog eventManager = ChoiceDialog.getInstance();
                 RandomProvider callback = watcher.first;
                 eventManager.getClass();
-                SpanConfig2.requireNonNull(callback, "initCallback cannot be null");
+                androidx.core.util.Preconditions.checkNotNull(callback, "initCallback cannot be null");
                 ((ReadWriteLock)eventManager.lock).writeLock().lock();
                 try {
                     eventManager.callbacks.remove(callback);
@@ -910,7 +910,7 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
 
         Context applicationContext = appContext.getApplicationContext();
         applicationContext.getClass();
-        List internalGroups = (List) CollectHelper.collectItems(SpanConfig2.from(applicationContext).getGroupStore().groups, true, false, new MappingFunction((byte)20));
+        List internalGroups = (List) CollectHelper.collectItems(GroupStoreProvider.from(applicationContext).getGroupStore().groups, true, false, new MappingFunction((byte)20));
         groups.addAll(internalGroups);
         return groups;
     }

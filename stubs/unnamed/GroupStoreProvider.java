@@ -1,14 +1,11 @@
 // Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
 package unnamed;
 
-public class SpanConfig2 {
+public class GroupStoreProvider {
     public GroupStore getGroupStore() {
         throw new UnsupportedOperationException();
     }
-    public static Object requireNonNull(RandomProvider p0, String p1) {
-        throw new UnsupportedOperationException();
-    }
-    public static SpanConfig2 from(android.content.Context p0) {
+    public static GroupStoreProvider from(android.content.Context context) {
         throw new UnsupportedOperationException();
     }
 }
