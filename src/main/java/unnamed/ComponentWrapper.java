@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.net.Uri;
@@ -59,7 +60,7 @@ public abstract class ComponentWrapper implements LoaderFactory {
      * 40) clamps to 1.
      */
     public static float clampedFraction(int value, int start, int length) {
-        return MathUtils.clamp((float) (value - start) / length, 0.0f, 1.0f);
+        return RangesKt.coerceIn((float) (value - start) / length, 0.0f, 1.0f);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -56,19 +57,19 @@ public final class SettingsListItemContent implements ComposableContent2 {
                 // Each branch has its own replace-group key, so the composer does not reuse one
                 // branch's slots for another.
                 $composer.startReplaceGroup(1552831686);
-                IconComposable.icon(MathUtils.painterFor($composer, icon), title, modifier, null, null, 0.0F, new ColorFilterSpec(color.value, 5), $composer, 0, 56);
+                IconComposable.icon(PainterResources_androidKt.painterResource(icon, $composer, 0), title, modifier, null, null, 0.0F, new ColorFilterSpec(color.value, 5), $composer, 0, 56);
                 $composer.endReplaceGroup();
             } else if (icon != null && enabled && color == null) {
                 $composer.startReplaceGroup(1553116607);
-                IconComposable.icon(MathUtils.painterFor($composer, icon), title, modifier, null, null, 0.0F, null, $composer, 0, 120);
+                IconComposable.icon(PainterResources_androidKt.painterResource(icon, $composer, 0), title, modifier, null, null, 0.0F, null, $composer, 0, 120);
                 $composer.endReplaceGroup();
             } else if (icon != null && !enabled && color == null) {
                 $composer.startReplaceGroup(1553347712);
-                ImageComposable.image(MathUtils.painterFor($composer, icon), title, modifier, 0L, $composer, 0, 8);
+                ImageComposable.image(PainterResources_androidKt.painterResource(icon, $composer, 0), title, modifier, 0L, $composer, 0, 8);
                 $composer.endReplaceGroup();
             } else if (icon != null && !enabled && color != null) {
                 $composer.startReplaceGroup(1553578848);
-                ImageComposable.image(MathUtils.painterFor($composer, icon), title, modifier, color.value, $composer, 0, 0);
+                ImageComposable.image(PainterResources_androidKt.painterResource(icon, $composer, 0), title, modifier, color.value, $composer, 0, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-642614056);
