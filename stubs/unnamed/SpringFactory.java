@@ -6,7 +6,4 @@ public class SpringFactory {
         throw new UnsupportedOperationException();
     }
     public static KeyShortcutMatcher shortcuts;
-    public static AnimationSpec2 createSpring$default(float p0, float p1, Object p2, int p3) {
-        throw new UnsupportedOperationException();
-    }
 }
