@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public class ContextHelper {
-    public static Object ItemRow(ItemHost p0, Item p1, Modifier2 p2, Function1 p3, Function1 p4, androidx.compose.runtime.Composer p5, int p6) {
+    public static Object ItemRow(ItemHost p0, Item p1, androidx.compose.ui.Modifier p2, Function1 p3, Function1 p4, androidx.compose.runtime.Composer p5, int p6) {
         throw new UnsupportedOperationException();
     }
     // Hand-on: the library's Context.toast(id, length) (org.priroto.commons.extensions).

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class ComposableInvoker implements ComposableContent2 {
      * the second and fifth arguments, keeping this order.
      */
     public ComposableInvoker(ShapeConfig tonalElevation, ComposableLambda shadowElevation, SpringParams onExpandComplete,
-                             Modifier2 background, ComposableLambda behaviorConfig, int changedFlags) {
+                             Modifier background, ComposableLambda behaviorConfig, int changedFlags) {
         kind = 2;
         this.first = tonalElevation;
         this.content = shadowElevation;
@@ -132,7 +133,7 @@ public final class ComposableInvoker implements ComposableContent2 {
             case 1: {
                 ItemHost host = (ItemHost) first;
                 Item item = (Item) content;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Function1 onShare = (Function1) third;
                 Function1 onDelete = (Function1) fourth;
                 Composer composer = (Composer) composerObject;
@@ -146,7 +147,7 @@ public final class ComposableInvoker implements ComposableContent2 {
                         shape,
                         (ComposableLambda) content,
                         (SpringParams) third,
-                        (Modifier2) fourth,
+                        (Modifier) fourth,
                         (ComposableLambda) second,
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)

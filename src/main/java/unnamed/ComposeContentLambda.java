@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposeContentLambda implements ComposableContent2 {
     public final ComposableLambda topBar;
-    public final Modifier2 padding;
+    public final Modifier padding;
     public final ComposableLambda content;
     public final ComposableLambda fab;
     public final float elevation;
@@ -17,7 +18,7 @@ public final class ComposeContentLambda implements ComposableContent2 {
     public final int flags;
     public final short extra;
 
-    public ComposeContentLambda(ComposableLambda $topBar, Modifier2 $padding, ComposableLambda $content, ComposableLambda $fab, float $elevation, ShapeSpec $shape, ColorSpec $colors, TypographySpec $typography, int $$changed, int $$extraFlags) {
+    public ComposeContentLambda(ComposableLambda $topBar, Modifier $padding, ComposableLambda $content, ComposableLambda $fab, float $elevation, ShapeSpec $shape, ColorSpec $colors, TypographySpec $typography, int $$changed, int $$extraFlags) {
         super();
         this.topBar = $topBar;
         this.padding = $padding;

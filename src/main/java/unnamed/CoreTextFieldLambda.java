@@ -19,10 +19,10 @@ public final  class CoreTextFieldLambda extends LambdaBase implements Composable
     public final int maxLines;
     public final ScrollerPosition textLayoutState;
     public final EditorValue textFieldValue;
-    public final Modifier2 pointerModifier;
-    public final Modifier2 focusModifier;
-    public final Modifier2 cursorModifier;
-    public final Modifier2 semanticsModifier;
+    public final Modifier pointerModifier;
+    public final Modifier focusModifier;
+    public final Modifier cursorModifier;
+    public final Modifier semanticsModifier;
     public final ViewRequester bringIntoViewRequester;
     public final TextScrollState scrollState;
     public final boolean readOnly;
@@ -30,7 +30,7 @@ public final  class CoreTextFieldLambda extends LambdaBase implements Composable
     public final KeyboardActionSet keyboardActions;
     public final Density cursorBrush;
 
-    public CoreTextFieldLambda(TextInputState inputState, AnimationSpec animationSpec, int i, int i2, ScrollerPosition scrollerPosition, EditorValue value, Modifier2 pointerModifier, Modifier2 focusModifier, Modifier2 cursorModifier, Modifier2 semanticsModifier, ViewRequester viewRequester, TextScrollState textScrollState, boolean readOnly, Function1 booleanFunction, KeyboardActionSet keyboardActionSet, Density density) {
+    public CoreTextFieldLambda(TextInputState inputState, AnimationSpec animationSpec, int i, int i2, ScrollerPosition scrollerPosition, EditorValue value, Modifier pointerModifier, Modifier focusModifier, Modifier cursorModifier, Modifier semanticsModifier, ViewRequester viewRequester, TextScrollState textScrollState, boolean readOnly, Function1 booleanFunction, KeyboardActionSet keyboardActionSet, Density density) {
         // Arity 2: the composer and the changed-flags int.
         super(2);
         this.state = inputState;
@@ -66,9 +66,9 @@ public final  class CoreTextFieldLambda extends LambdaBase implements Composable
             float width = ((DpValue) inputState.minHeightForSingleLine.getValue()).value;
             Modifier.Companion modifierCompanion = Modifier.Companion;
 
-            Modifier2 heightModifier = androidx.compose.foundation.layout.c.c(modifierCompanion, width, Float.NaN);
+            Modifier heightModifier = androidx.compose.foundation.layout.c.c(modifierCompanion, width, Float.NaN);
             // Single-line is passed as 1 or 0, together with maxLines.
-            Modifier2 linesModifier = ModifierChain.chain(heightModifier, new LineHeightElement(this.singleLine ? 1 : 0, this.maxLines, this.textFieldState));
+            Modifier linesModifier = ModifierChain.chain(heightModifier, new LineHeightElement(this.singleLine ? 1 : 0, this.maxLines, this.textFieldState));
             boolean changedInstance = composer.changedInstance(inputState);
             Object rememberedValue = composer.rememberedValue();
 
@@ -112,7 +112,7 @@ public final  class CoreTextFieldLambda extends LambdaBase implements Composable
             scrollerPosition.previousSelection = value.selection;
             TransformedText transformedText = IconComposable.applyVisualTransformation(value.annotatedString);
             int ordinal = orientation.ordinal();
-            Modifier2 scrollModifier;
+            Modifier scrollModifier;
             // Ordinal 0 builds the vertical scroll layout and 1 the horizontal one. Any other
             // ordinal throws.
             if (ordinal != 0) {
@@ -128,7 +128,7 @@ public final  class CoreTextFieldLambda extends LambdaBase implements Composable
 
             // Modifiers apply in chain order: lines, scroll, pointer, focus, style, cursor,
             // semantics. Bring-into-view wraps the whole chain.
-            Modifier2 decoratedModifier = androidx.compose.foundation.relocation.a.a(ModifierChain.chain(ModifierBase.wrap(linesModifier).then(scrollModifier).then(this.pointerModifier).then(this.focusModifier), new StyleAction(this.textFieldState, (byte) 5)).then(this.cursorModifier).then(this.semanticsModifier), this.bringIntoViewRequester);
+            Modifier decoratedModifier = androidx.compose.foundation.relocation.a.a(ModifierChain.chain(ModifierBase.wrap(linesModifier).then(scrollModifier).then(this.pointerModifier).then(this.focusModifier), new StyleAction(this.textFieldState, (byte) 5)).then(this.cursorModifier).then(this.semanticsModifier), this.bringIntoViewRequester);
             Density density = this.cursorBrush;
             int maxLineCount = this.maxLines;
             TextScrollState textScrollState = this.scrollState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +58,7 @@ public final class SimpleLazyListScaffoldContent implements Function3 {
                         ComposerKt.traceEventStart(-1868579426, $changed, -1, "org.priroto.commons.compose.lists.SimpleLazyListScaffold.<anonymous>.<anonymous> (SimpleLazyListScaffold.kt:128)");
                     }
 
-                    Modifier2 modifier2 = androidx.compose.foundation.layout.a.b();
+                    Modifier modifier2 = androidx.compose.foundation.layout.a.b();
                     // The bottom padding from items is added to the given padding before it goes
                     // to the list.
                     PaddingSpec scaffoldState = ComposeUtils.plusPadding(state, androidx.compose.foundation.layout.b.a(items.calculateBottom()), $composer);
@@ -101,7 +102,7 @@ public final class SimpleLazyListScaffoldContent implements Function3 {
                         ComposerKt.traceEventStart(1101559691, $changed, -1, "org.priroto.commons.compose.lists.SimpleLazyListScaffold.<anonymous>.<anonymous> (SimpleLazyListScaffold.kt:68)");
                     }
 
-                    Modifier2 modifier2 = androidx.compose.foundation.layout.a.b();
+                    Modifier modifier2 = androidx.compose.foundation.layout.a.b();
                     // Same steps as kind 0: bottom padding is added, and the list lambda is
                     // remembered based on content and items.
                     PaddingSpec scaffoldState = ComposeUtils.plusPadding(state, androidx.compose.foundation.layout.b.a(items.calculateBottom()), $composer2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.material3.internal.ChildSemanticsNodeElement;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SurfaceContent implements ComposableContent2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Shape shape;
     public final long color;
     public final float tonalElevation;
@@ -22,7 +23,7 @@ public final class SurfaceContent implements ComposableContent2 {
     public final float minHeight;
     public final ComposableLambda content;
 
-    public SurfaceContent(Modifier2 modifier, Shape shape, long color, float tonalElevation, BorderStroke border, MutableInteractionSource interactionSource, boolean enabled, Function0 onClick, float minHeight, ComposableLambda content) {
+    public SurfaceContent(Modifier modifier, Shape shape, long color, float tonalElevation, BorderStroke border, MutableInteractionSource interactionSource, boolean enabled, Function0 onClick, float minHeight, ComposableLambda content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -49,13 +50,13 @@ public final class SurfaceContent implements ComposableContent2 {
 
             // The minimum interactive size modifier comes first, so background and click handling
             // apply to the enlarged area.
-            Modifier2 then = this.modifier.then(MinimumInteractiveModifier.a);
+            Modifier then = this.modifier.then(MinimumInteractiveModifier.a);
             long backgroundColor = SurfaceColors.surfaceColorAtElevation(this.color, this.tonalElevation, composer);
             // minHeight is converted to pixels with the current density and passed as the last
             // argument to surfaceBackground.
             float elevationPx = ((Density) composer.consume(CompositionLocals3.LocalDensity)).toPx(this.minHeight);
 
-            Modifier2 semantics = SurfaceColors.surfaceBackground(then, this.shape, backgroundColor, this.border, elevationPx);
+            Modifier semantics = SurfaceColors.surfaceBackground(then, this.shape, backgroundColor, this.border, elevationPx);
 
             IndicationSpec indication = BorderDefaults.createBorderSpec(0.0f, 7, 0L, false);
 
@@ -64,16 +65,16 @@ public final class SurfaceContent implements ComposableContent2 {
 
             // Clicks are handled only while enabled. Presses are reported to the supplied
             // interaction source.
-            Modifier2 clickable = androidx.compose.foundation.a.c(semantics, interactionSource, indication, this.enabled, null, onClick, 24);
+            Modifier clickable = androidx.compose.foundation.a.c(semantics, interactionSource, indication, this.enabled, null, onClick, 24);
 
 
             SemanticsLambda semanticsLambda = new SemanticsLambda((byte) 5);
-            Modifier2 then2 = clickable.then(new ChildSemanticsNodeElement(semanticsLambda));
+            Modifier then2 = clickable.then(new ChildSemanticsNodeElement(semanticsLambda));
 
             LayoutMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, true);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialize = ModifierChain.materialize(then2, composer);
+            Modifier materialize = ModifierChain.materialize(then2, composer);
 
             ComposeNodeConstants.Companion companion = ComposeNodeConstants.Companion;
             companion.getClass();

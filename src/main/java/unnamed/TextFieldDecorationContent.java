@@ -39,17 +39,17 @@ public final class TextFieldDecorationContent implements Function2 {
             ComposerKt.traceEventStart(528115858, changed, -1, "androidx.compose.material3.internal.CommonDecorationBox.<anonymous>.<anonymous> (TextFieldImpl.kt:255)");
          }
 
-         Modifier2 container = androidx.compose.ui.layout.a.c(Modifier.Companion, "Container");
+         Modifier container = androidx.compose.ui.layout.a.c(Modifier.Companion, "Container");
          // Passes a property reference instead of the current value, so the state value is read
          // only when the reference is invoked.
          DeprecationKt valueReference = new DeprecationKt(this.valueState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 7);
          CommonUtils.checkNotNull(this.colors);
          AlignmentValue alignment = AlignmentValues.drawAlignment;
-         Modifier2 drawModifier = androidx.compose.ui.draw.a.c(container, new ContainerDrawer(valueReference, this.textStyle, alignment, (byte) 10));
+         Modifier drawModifier = androidx.compose.ui.draw.a.c(container, new ContainerDrawer(valueReference, this.textStyle, alignment, (byte) 10));
          BoxMeasurePolicy measurePolicy = BoxLayout.createMeasurePolicy(AlignmentValues.boxAlignment, true);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier2 modifier = ModifierChain.materialize(drawModifier, composer);
+         Modifier modifier = ModifierChain.materialize(drawModifier, composer);
          NodeFactory factory = DefaultSpecs.spring;
          // The applier check must come before creating or reusing a node.
          if (composer.getApplier() == null) {
