@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ArrayPool {
-    public Object c(int p0, Class p1) {
+    public Object get(int size, Class arrayClass) {
         throw new UnsupportedOperationException();
     }
-    public void g(Object p0) {
+    public void put(Object array) {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+// Stand-in (compile-level) for Compose's FlingCalculator, which only unreached roles of the decompiled code name; only the members called.
 package unnamed;
 
 public class FlingCalculator {
+    public Object friction;
+    public float physicalCoefficient;
     public FlingInfo flingInfo(float p0) {
         throw new UnsupportedOperationException();
     }

@@ -5,7 +5,7 @@ public class TextFieldSelectionManager {
     public void setHandleState(HandleState state) {
         throw new UnsupportedOperationException();
     }
-    public long updateSelection(fp2 value, long currentPosition, boolean isStartOfSelection, boolean isStartHandle, SelectionAdjustment adjustment, boolean isTouchBasedSelection) {
+    public long updateSelection(androidx.compose.ui.text.input.TextFieldValue value, long currentPosition, boolean isStartOfSelection, boolean isStartHandle, SelectionAdjustment adjustment, boolean isTouchBasedSelection) {
         throw new UnsupportedOperationException();
     }
 }

@@ -8,8 +8,11 @@ import android.view.View
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import android.widget.ScrollView
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Density
 import com.google.android.material.behavior.SwipeDismissBehavior
 import freemarker.template.TemplateException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import org.priroto.commons.views.MyCompatRadioButton
 import org.priroto.commons.views.MyTextView
@@ -33,7 +36,7 @@ import org.priroto.voicerecorder.dialogs.DialogShownCallback
  * to the type that constructor stored, so calling a member meant for another kind fails with a
  * ClassCastException.
  */
-open class DelegatingView : mp0, ik0, t2, yz2 {
+open class DelegatingView : VectorizedAnimationSpec, Flow<Any?>, ViewCommand, Encoder {
     // Selects how delegate is interpreted by the members below.
     @JvmField
     val kind: Byte
@@ -72,14 +75,14 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
         this.delegate = Region()
     }
 
-    constructor(source: gc0) {
+    constructor(density: Density) {
         this.kind = 5
         val initial = kh2.a
-        val spec = bi0(0)
-        spec.a = initial
-        // The source value is scaled by a fixed product; for a source value of 1 the result is
+        val spec = FlingCalculator()
+        spec.friction = initial
+        // The density is scaled by a fixed product; for a density of 1 the result is
         // 386.0878 × 160 × 0.84, about 51890.
-        spec.b = source.b() * 386.0878f * 160.0f * 0.84f
+        spec.physicalCoefficient = density.density * 386.0878f * 160.0f * 0.84f
         this.delegate = spec
     }
 
@@ -133,16 +136,16 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
         this.delegate = FloatSpringSpec(first, second, 0.01f)
     }
 
-    override fun a(): Boolean {
+    override fun isInfinite(): Boolean {
         return false
     }
 
-    override fun b(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): Long {
+    override fun getDurationNanos(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): Long {
         return (this.delegate as MultiRoleHolder).getDuration(initialValue, targetValue, initialVelocity)
     }
 
     // Moves the view a full width towards the dismiss side and makes it transparent.
-    override fun c(view: View): Boolean {
+    override fun perform(view: View): Boolean {
         val swipeDismissBehavior = this.delegate as SwipeDismissBehavior<*>
         // Nothing moves unless the behaviour's check passes; false is returned so the caller can
         // act on it.
@@ -178,7 +181,7 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun e(collector: FlowCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val safeCollector = SafeCollector(collector, coroutineContext)
         try {
             (this.delegate as suspend (Any?) -> Unit).invoke(safeCollector)
@@ -190,12 +193,12 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
     }
 
     // Copies the stream into the file through a pooled buffer.
-    override fun f(data: Any?, file: File, options: yr1): Boolean {
+    override fun encode(data: Any?, file: File, options: Options): Boolean {
         val stream = data as InputStream
         val arrayPool = this.delegate as ArrayPool
         // A 64 KiB buffer is taken from the pool and returned in finally, on success and on
         // failure alike.
-        val buffer = arrayPool.c(65536, ByteArray::class.java) as ByteArray
+        val buffer = arrayPool.get(65536, ByteArray::class.java) as ByteArray
         var success = false
         var outputStream: OutputStream? = null
         try {
@@ -224,7 +227,7 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
                 } catch (e: IOException) {
                 }
             }
-            arrayPool.g(buffer)
+            arrayPool.put(buffer)
         }
         return success
     }
@@ -237,15 +240,15 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
         }
     }
 
-    override fun k(playTime: Long, initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
+    override fun getValueFromNanos(playTime: Long, initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
         return (this.delegate as MultiRoleHolder).getValueAtTime(playTime, initialValue, targetValue, initialVelocity)
     }
 
-    override fun m(playTime: Long, initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
+    override fun getVelocityFromNanos(playTime: Long, initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
         return (this.delegate as MultiRoleHolder).getValueVelocity(playTime, initialValue, targetValue, initialVelocity)
     }
 
-    override fun n(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
+    override fun getEndVelocity(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
         return (this.delegate as MultiRoleHolder).getEndVelocity(initialValue, targetValue, initialVelocity)
     }
 
@@ -320,10 +323,10 @@ open class DelegatingView : mp0, ik0, t2, yz2 {
         }
     }
 
-    fun updateHandleState(value: fp2, offset: Long, isStartHandle: Boolean, adjustment: SelectionAdjustment) {
+    fun updateHandleState(value: TextFieldValue, offset: Long, isStartHandle: Boolean, adjustment: SelectionAdjustment) {
         val manager = this.delegate as TextFieldSelectionManager
         manager.setHandleState(
-            if (fq2.b(manager.updateSelection(value, offset, isStartHandle, false, adjustment, false))) HandleState.Cursor else HandleState.Selection,
+            if (TextRange.isCollapsed(manager.updateSelection(value, offset, isStartHandle, false, adjustment, false))) HandleState.Cursor else HandleState.Selection,
         )
     }
 

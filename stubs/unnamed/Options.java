@@ -1,0 +1,5 @@
+// Stand-in (compile-level) for Glide's Options, which only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class Options {
+}
