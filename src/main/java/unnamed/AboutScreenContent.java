@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import org.priroto.commons.compose.extensions.ComposeCompat;
@@ -14,7 +15,7 @@ import org.priroto.commons.activities.AboutActivity;
  * Composable body for the about screen's help section. It binds four click actions to the
  * activity's handlers and passes them on with the three flags.
  */
-public final class AboutScreenContent implements ComposableContent2 {
+public final class AboutScreenContent implements Function2 {
     public final AboutActivity activity;
     public final boolean showAppSection;
     public final boolean showFooter;

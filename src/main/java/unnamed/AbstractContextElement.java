@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores only the key. fold, get, minusKey and plus all pass this element to PropertyAdapter.
  */
@@ -11,7 +13,7 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public <R> R fold(R r, ComposableContent2 operation) {
+    public <R> R fold(R r, Function2 operation) {
         // Unchecked cast, so a wrong R shows up as ClassCastException at the caller.
         return (R) PropertyAdapter.fold(this, r, operation);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ import java.util.List;
  * Runs one of several composables, chosen by kind, with its arguments held in the five object
  * slots. The casts in invoke throw ClassCastException if a slot holds the wrong type for its kind.
  */
-public final class ComposableInvoker implements ComposableContent2 {
+public final class ComposableInvoker implements Function2 {
     public final byte kind;
     public final Object content;
     public final Object second;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that renders the stored value again with the stored flags.
  */
-public final class ComposableRestartAction implements ComposableContent2 {
+public final class ComposableRestartAction implements Function2 {
     public final long value;
     public final int flags;
 
@@ -15,7 +16,7 @@ public final class ComposableRestartAction implements ComposableContent2 {
         this.flags = flags;
     }
 
-    @Override // unnamed.ComposableContent2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import org.priroto.commons.compose.extensions.ComposeCompat;
@@ -15,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
  * an 8.0F modifier argument, 1 is a 21 sp title, 2 uses a fill modifier, 3 uses the body style, 4
  * uses the content color, and any other value takes the default branch.
  */
-public final class ComposableTextLambda implements ComposableContent2 {
+public final class ComposableTextLambda implements Function2 {
     public final byte variant;
     public final String text;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Passes the stored content and state to one of two render functions. Type 0 selects
  * ComposableHost, and any other type selects CamMath.
  */
-public final class ComposableWrapper implements ComposableContent2 {
+public final class ComposableWrapper implements Function2 {
     public final byte type;
     public final Function0 content;
     public final ItemList state;

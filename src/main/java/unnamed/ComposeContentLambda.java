@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class ComposeContentLambda implements ComposableContent2 {
+public final class ComposeContentLambda implements Function2 {
     public final ComposableLambda topBar;
     public final Modifier padding;
     public final ComposableLambda content;

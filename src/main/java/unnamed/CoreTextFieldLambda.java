@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * style, cursor, semantics and bring-into-view modifiers. It then hands them, with the decoration
  * lambda, to the root box.
  */
-public final  class CoreTextFieldLambda extends LambdaBase implements ComposableContent2 {
+public final  class CoreTextFieldLambda extends LambdaBase implements Function2 {
     public final TextInputState state;
     public final AnimationSpec textFieldState;
     public final boolean singleLine;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Duration scale element. Kind 0 (INSTANCE) reports a fraction of 0, and every other kind reports
  * 1.
@@ -17,7 +19,7 @@ public final class ElementContext implements DurationScaleElement {
      * kind.
      */
     @Override
-    public final Object fold(Object obj, ComposableContent2 operation) {
+    public final Object fold(Object obj, Function2 operation) {
         switch (kind) {
             case 0:
                 return operation.invoke(obj, this);

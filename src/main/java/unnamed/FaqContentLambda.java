@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import org.priroto.commons.compose.extensions.TextSupplier;
@@ -20,7 +21,7 @@ import androidx.compose.runtime.ComposerKt;
  * Lambda with two composable bodies chosen by variant. 0 draws the FAQ item's title and any other
  * value draws its text. Both return vx2.a.
  */
-public final class FaqContentLambda implements ComposableContent2 {
+public final class FaqContentLambda implements Function2 {
     public final byte variant;
     public final FaqItem state;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class OrientedMeasurePolicy extends ModifierNodeBase implements MeasuringNode {
   public LayoutOrientation orientation;
-  public ComposableContent2 content;
+  public Function2 content;
 
   @Override
   public final MeasureOutcome measure(  final Layout3 layout,   MeasurableItem measurable, long j) {

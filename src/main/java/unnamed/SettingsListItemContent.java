@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import org.priroto.commons.compose.extensions.ComposeCompat;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class SettingsListItemContent implements ComposableContent2 {
+public final class SettingsListItemContent implements Function2 {
     public final Integer icon;
     public final boolean enabled;
     public final ColorValue color;

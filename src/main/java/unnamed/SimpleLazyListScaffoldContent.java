@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -20,9 +21,9 @@ public final class SimpleLazyListScaffoldContent implements Function3 {
     public final HorizontalAlign footer;
     public final FlingHandler scaffold;
     public final boolean enabled;
-    public final ComposableContent2 content;
+    public final Function2 content;
 
-    public SimpleLazyListScaffoldContent(ListController $padding, PaddingSpec $state, ScaffoldPadding $items, VerticalSpacing $header, HorizontalAlign $footer, FlingHandler $scaffold, boolean $enabled, ComposableContent2 $content, byte $kind) {
+    public SimpleLazyListScaffoldContent(ListController $padding, PaddingSpec $state, ScaffoldPadding $items, VerticalSpacing $header, HorizontalAlign $footer, FlingHandler $scaffold, boolean $enabled, Function2 $content, byte $kind) {
         super();
         this.kind = $kind;
         this.padding = $padding;

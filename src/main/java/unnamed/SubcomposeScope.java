@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public interface SubcomposeScope extends Layout3 {
     /**
      * Takes a key and content and returns a raw, untyped List.
      */
-    List measure(Object obj, ComposableContent2 composableContent2);
+    List measure(Object obj, Function2 composableContent2);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MinimumInteractiveModifier;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class SurfaceContent implements ComposableContent2 {
+public final class SurfaceContent implements Function2 {
     public final Modifier modifier;
     public final Shape shape;
     public final long color;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import org.priroto.commons.activities.*;
@@ -16,7 +17,7 @@ import org.priroto.commons.activities.AboutActivity;
 
 // Single class implementing two `Function2<? super Composer, ? super Integer, Unit>` composables:
 // the About screen FAQ section (kind 0) and the BlockedNumber content switch (kind 1).
-public final class SwitchableComposable implements ComposableContent2 {
+public final class SwitchableComposable implements Function2 {
    /**
     * Selects the branch in invoke: 0 is the About FAQ section, and any other value runs the
     * default content switch.
@@ -117,8 +118,8 @@ public final class SwitchableComposable implements ComposableContent2 {
             return Unit.INSTANCE;
          }
          default: {
-            ComposableContent2 contentWhenAll = (ComposableContent2) this.first;
-            ComposableContent2 contentWhenCached = (ComposableContent2) this.second;
+            Function2 contentWhenAll = (Function2) this.first;
+            Function2 contentWhenCached = (Function2) this.second;
 
             Composer $composer = (Composer) composer;
             int $changed = (Integer) changed;
@@ -153,7 +154,7 @@ public final class SwitchableComposable implements ComposableContent2 {
    /**
     * Builds kind 1, where flag chooses between the two content lambdas.
     */
-   public SwitchableComposable(boolean hasAlarmData, ComposableContent2 contentWhenAll, ComposableContent2 contentWhenCached) {
+   public SwitchableComposable(boolean hasAlarmData, Function2 contentWhenAll, Function2 contentWhenCached) {
       this.kind = 1;
       this.flag = hasAlarmData;
       this.first = contentWhenAll;

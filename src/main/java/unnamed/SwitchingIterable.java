@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Iterator;
@@ -19,7 +20,7 @@ public final class SwitchingIterable implements ItemSequence {
         byte k = this.kind;
         // kind picks how the wrapped source is turned into an iterator
         return switch (k) {
-            case 0 -> CollectHelper.buildIterator((ComposableContent2) source);
+            case 0 -> CollectHelper.buildIterator((Function2) source);
             // Kind 1 returns the same iterator object on every call, so it can be walked only
             // once.
             case 1 -> (Iterator) source;
