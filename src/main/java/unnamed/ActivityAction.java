@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ import org.priroto.voicerecorder.fragments.PlayerFragment;
  * A single Action serving many unrelated callbacks. kind picks the branch, and receiver must be
  * the type that branch casts to, or invoke throws ClassCastException.
  */
-public final class ActivityAction extends LambdaBase2 implements Function0 {
+public final class ActivityAction extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public ActivityAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ import org.priroto.voicerecorder.R;
  * One class serves several callbacks. actionId picks the branch, and receiver is cast to the type
  * that branch expects, so a mismatched id and receiver throws ClassCastException.
  */
-public final class ClickActionLambda extends LambdaBase2 implements Function1 {
+public final class ClickActionLambda extends FunctionReferenceImpl implements Function1 {
     public final byte actionId;
 
     public ClickActionLambda(int arity, Object receiver, Class owner, String funcName, String descriptor, int flags, byte actionId) {
