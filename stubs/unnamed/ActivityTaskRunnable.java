@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ActivityTaskRunnable {
-    public ActivityTaskRunnable(Activity2 p0, String p1, String p2, byte p3) {
+    public ActivityTaskRunnable(android.app.Activity p0, String p1, String p2, byte p3) {
     }
 }

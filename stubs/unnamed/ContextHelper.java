@@ -67,7 +67,4 @@ public class ContextHelper {
     public static Object showErrorToast(android.content.Context p0, Exception p1) {
         return logError(p0, p1);
     }
-    public static Object showErrorToast(Activity2 p0, Exception p1) {
-        throw new UnsupportedOperationException();
-    }
 }

@@ -2,19 +2,19 @@
 package unnamed;
 
 public class DocumentStorage {
-    public static android.net.Uri getDocumentUri(Activity2 p0, String p1) {
+    public static android.net.Uri getDocumentUri(android.app.Activity p0, String p1) {
         throw new UnsupportedOperationException();
     }
-    public static boolean exists(Activity2 p0, String p1) {
+    public static boolean exists(android.app.Activity p0, String p1) {
         throw new UnsupportedOperationException();
     }
-    public static DocFile createDirectory(Activity2 p0, String p1) {
+    public static DocFile createDirectory(android.app.Activity p0, String p1) {
         throw new UnsupportedOperationException();
     }
-    public static android.net.Uri getTreeUri(Activity2 p0, String p1) {
+    public static android.net.Uri getTreeUri(android.app.Activity p0, String p1) {
         throw new UnsupportedOperationException();
     }
-    public static String getDocumentId(Activity2 p0, String p1) {
+    public static String getDocumentId(android.app.Activity p0, String p1) {
         throw new UnsupportedOperationException();
     }
 }

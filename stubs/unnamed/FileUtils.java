@@ -18,7 +18,7 @@ public class FileUtils {
     public static androidx.documentfile.provider.DocumentFile getDocumentFile(org.priroto.commons.activities.BaseSimpleActivity p0, String p1) {
         throw new UnsupportedOperationException();
     }
-    public static void updateRenamedPath(Activity2 p0, String p1, String p2) {
+    public static void updateRenamedPath(android.app.Activity p0, String p1, String p2) {
         throw new UnsupportedOperationException();
     }
     public static void rescanPaths(android.content.Context p0, java.util.ArrayList p1, ActivityTaskRunnable p2) {

@@ -1,19 +1,20 @@
 package unnamed;
 
+import android.app.Activity;
 import kotlin.jvm.functions.Function1;
 import java.io.File;
 import java.util.List;
 
 public final class ActivityActionCallback implements Function1 {
     public final byte kind;
-    public final Activity2 activity;
+    public final Activity activity;
     public final String path;
     public final String fileName;
 
     /**
      * kind chooses the branch taken in invoke; the constructor does not check it.
      */
-    public ActivityActionCallback(Activity2 activity, String path, String fileName, byte kind) {
+    public ActivityActionCallback(Activity activity, String path, String fileName, byte kind) {
         this.kind = kind;
         this.activity = activity;
         this.path = path;
@@ -29,7 +30,7 @@ public final class ActivityActionCallback implements Function1 {
         byte kind = this.kind;
         String fileName = this.fileName;
         String path = this.path;
-        Activity2 activity = this.activity;
+        Activity activity = this.activity;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             // A false result posts the error runnable to the UI thread. Scheduling failures are

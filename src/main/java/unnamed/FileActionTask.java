@@ -64,7 +64,7 @@ public final class FileActionTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                Activity2 baseActivity = (Activity2) this.owner;
+                Activity baseActivity = (Activity) this.owner;
                 FileItem fileItem = (FileItem) this.extra;
                 String newPath = (String) this.path;
                 String oldPath = (String) this.callback;
