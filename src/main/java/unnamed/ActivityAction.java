@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
@@ -281,7 +282,7 @@ public final class ActivityAction extends FunctionReferenceImpl implements Funct
 
 
                         if (!activeTarget.node.attached) {
-                            Preconditions2.throwIllegalState("visitAncestors called on an unattached node");
+                            InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                         }
 
                         NodeBase node = activeTarget.node;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.internal.InlineClassHelperKt;
+
 /**
  * Exposes a LayoutNode as LayoutCoordinates. Most calls delegate to coordinator.q, and the result
  * is combined with positionInRoot through Offset2.
@@ -148,7 +150,7 @@ public final class CoordinatesWrapper
       // node.
       if (!nodeCoordinator2.R0().p)
       {
-        Preconditions2.b("LayoutCoordinate operations are only valid when isAttached is true");
+        InlineClassHelperKt.throwIllegalStateException("LayoutCoordinate operations are only valid when isAttached is true");
       }
       
       nodeCoordinator2.b1();
@@ -188,9 +190,9 @@ public final class CoordinatesWrapper
   @Override
   public final LayoutCoordinates getParentCoordinates()
   {
-    // Checked first; Preconditions2.b receives the message whenever isAttached is false.
+    // Checked first; an IllegalStateException with the message is thrown whenever isAttached is false.
     if (!isAttached()) {
-      Preconditions2.b("LayoutCoordinate operations are only valid when isAttached is true");
+      InlineClassHelperKt.throwIllegalStateException("LayoutCoordinate operations are only valid when isAttached is true");
     }
     NodeCoordinator nodeCoordinator = ((NodeCoordinator)coordinator.q.q.G.e).s;
     if (nodeCoordinator != null)
