@@ -2,6 +2,6 @@
 package unnamed;
 
 public class aa1 {
-    public aa1(ga1 p0, z91 p1, u22 p2) {
+    public aa1(androidx.lifecycle.LifecycleOwner p0, z91 p1, u22 p2) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class g9 {
-    public g9(ga1 p0, py p1, byte p2) {
+    public g9(androidx.lifecycle.LifecycleOwner p0, py p1, byte p2) {
     }
 }

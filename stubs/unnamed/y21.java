@@ -2,10 +2,7 @@
 package unnamed;
 
 public class y21 {
-    public static boolean f(String p0, String p1) {
-        throw new UnsupportedOperationException();
-    }
-    public static Object j0(l6 p0, Object p1) {
+    public static Object j0(androidx.appcompat.app.AlertDialog p0, Object p1) {
         throw new UnsupportedOperationException();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class z91 {
+public class z91 implements androidx.lifecycle.LifecycleObserver {
     public z91(ka1 p0, u22 p1, Function1 p2) {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 /**
@@ -50,7 +51,7 @@ public final class Address {
             return false;
         }
         Address address = (Address) obj;
-        return y21.f(this.value, address.value) && this.type == address.type && y21.f(this.label, address.label) && y21.f(this.country, address.country) && y21.f(this.region, address.region) && y21.f(this.city, address.city) && y21.f(this.postcode, address.postcode) && y21.f(this.pobox, address.pobox) && y21.f(this.street, address.street) && y21.f(this.neighborhood, address.neighborhood);
+        return Intrinsics.areEqual(this.value, address.value) && this.type == address.type && Intrinsics.areEqual(this.label, address.label) && Intrinsics.areEqual(this.country, address.country) && Intrinsics.areEqual(this.region, address.region) && Intrinsics.areEqual(this.city, address.city) && Intrinsics.areEqual(this.postcode, address.postcode) && Intrinsics.areEqual(this.pobox, address.pobox) && Intrinsics.areEqual(this.street, address.street) && Intrinsics.areEqual(this.neighborhood, address.neighborhood);
     }
 
     public final int hashCode() {

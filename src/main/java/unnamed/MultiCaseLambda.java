@@ -10,6 +10,8 @@ import android.util.SparseArray;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -19,6 +21,8 @@ import java.util.List;
 import org.priroto.voicerecorder.R;
 import kotlin.Unit;
 import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import org.priroto.voicerecorder.dialogs.RenameRecordingDialog;
 import org.priroto.voicerecorder.extensions.RecordingActions;
 import org.priroto.voicerecorder.models.RecordingStatusEvent;
@@ -47,7 +51,7 @@ public final class MultiCaseLambda implements Function1 {
      * Here obj goes to third and the callback to second, which is the reverse of the parameter
      * order.
      */
-    public MultiCaseLambda(ga1 owner, Object obj, Function1 callback, byte b) {
+    public MultiCaseLambda(LifecycleOwner owner, Object obj, Function1 callback, byte b) {
         this.kind = b;
         this.first = owner;
         this.third = obj;
@@ -145,7 +149,7 @@ public final class MultiCaseLambda implements Function1 {
                     String str5 = str4;
                     // data4, data2, data5, data3 and data6 fill str to str5 in that order. The x20
                     // arguments depend on this order.
-                    if (y21.f((String) obj2, "vnd.android.cursor.item/name")) {
+                    if (Intrinsics.areEqual((String) obj2, "vnd.android.cursor.item/name")) {
                         int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("data4");
                         String string3 = cursor.getString(columnIndexOrThrow4);
                         if (string3 == null) {
@@ -208,12 +212,12 @@ public final class MultiCaseLambda implements Function1 {
                 ((b60) obj4).f.add((xn0) obj3);
                 return Unit.INSTANCE;
             case 6:
-                l6 dialogHandle = (l6) obj;
+                AlertDialog dialogHandle = (AlertDialog) obj;
                 dialogHandle.getClass();
                 y21.j0(dialogHandle, ((uc0) obj4).a);
-                // Button -1 of the dialog gets the an0 listener, after y21.j0 has applied the uc0
+                // The positive button gets the an0 listener, after y21.j0 has applied the uc0
                 // value.
-                dialogHandle.f(-1).setOnClickListener(new an0((uc0) obj4, (si) obj3, (qf1) obj2, dialogHandle));
+                dialogHandle.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new an0((uc0) obj4, (si) obj3, (qf1) obj2, dialogHandle));
                 return Unit.INSTANCE;
             case 7:
                 ((Boolean) obj).booleanValue();
@@ -222,20 +226,20 @@ public final class MultiCaseLambda implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 final t91 t91 = (t91) obj3;
-                final ga1 owner = (ga1) obj4;
+                final LifecycleOwner owner = (LifecycleOwner) obj4;
                 final py pyVar = new py(t91, (State) obj2, (byte) 1);
                 // The observer is registered on the owner's lifecycle. The returned g9 keeps both
                 // the owner and the observer.
-                owner.getLifecycle().a(pyVar);
+                owner.getLifecycle().addObserver(pyVar);
                 return new g9(owner, pyVar, (byte) 4);
             case 9:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-                final ga1 owner2 = (ga1) obj3;
+                final LifecycleOwner owner2 = (LifecycleOwner) obj3;
                 final u22 holder = new u22((byte) 0);
                 final z91 z91 = new z91((ka1) obj2, holder, (Function1) obj4);
                 // Same pattern as case 8: the z91 observer and its holder are returned together in
                 // aa1.
-                owner2.getLifecycle().a(z91);
+                owner2.getLifecycle().addObserver(z91);
                 return new aa1(owner2, z91, holder);
             case 10:
                 i61 event2 = (i61) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Link annotation that points to a URL. url must be non-null, because equals and hashCode
  * dereference it.
@@ -19,8 +21,8 @@ public final class UrlLinkAnnotation extends LinkAnnotationBase {
                 return false;
             }
             UrlLinkAnnotation urlLinkAnnotation = (UrlLinkAnnotation) obj;
-            // Equal only when the urls are equal and the styles pass y21.f.
-            if (!this.url.equals(urlLinkAnnotation.url) || !y21.f(this.style, urlLinkAnnotation.style)) {
+            // Equal only when the urls and the styles are equal.
+            if (!this.url.equals(urlLinkAnnotation.url) || !Intrinsics.areEqual(this.style, urlLinkAnnotation.style)) {
                 return false;
             }
         }

@@ -1,8 +1,0 @@
-// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
-package unnamed;
-
-public class l6 {
-    public android.view.View f(int p0) {
-        throw new UnsupportedOperationException();
-    }
-}
