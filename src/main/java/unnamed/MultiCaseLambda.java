@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.media.MediaScannerConnection;
 import android.os.Handler;
@@ -9,9 +10,9 @@ import android.util.SparseArray;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
-
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -20,9 +21,9 @@ import java.util.List;
 
 import org.priroto.voicerecorder.R;
 import kotlin.Unit;
-import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import org.greenrobot.eventbus.EventBus;
 import org.priroto.voicerecorder.dialogs.RenameRecordingDialog;
 import org.priroto.voicerecorder.extensions.RecordingActions;
 import org.priroto.voicerecorder.models.RecordingStatusEvent;
@@ -147,7 +148,7 @@ public final class MultiCaseLambda implements Function1 {
                     String str3 = str2;
                     String str4 = str3;
                     String str5 = str4;
-                    // data4, data2, data5, data3 and data6 fill str to str5 in that order. The x20
+                    // data4, data2, data5, data3 and data6 fill str to str5 in that order. The Contact
                     // arguments depend on this order.
                     if (Intrinsics.areEqual((String) obj2, "vnd.android.cursor.item/name")) {
                         int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("data4");
@@ -190,7 +191,7 @@ public final class MultiCaseLambda implements Function1 {
                     int contactId = cursor.getInt(cursor.getColumnIndexOrThrow("contact_id"));
                     int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("photo_thumb_uri");
                     String string9 = cursor.getString(columnIndexOrThrow10);
-                    ((SparseArray) obj3).put(i, new x20(i, str, str2, str3, str4, str5, "", string8, new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), string, starred, contactId, string9 == null ? "" : string9, null, "", new ArrayList(), new cs1("", ""), new ArrayList(), new ArrayList(), (String) obj2, cursor.getString(cursor.getColumnIndexOrThrow("custom_ringtone"))));
+                    ((SparseArray) obj3).put(i, new Contact(i, str, str2, str3, str4, str5, "", string8, new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), string, starred, contactId, string9 == null ? "" : string9, null, "", new ArrayList(), new cs1("", ""), new ArrayList(), new ArrayList(), (String) obj2, cursor.getString(cursor.getColumnIndexOrThrow("custom_ringtone"))));
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -202,11 +203,11 @@ public final class MultiCaseLambda implements Function1 {
                     xn0 child = (xn0) it.next();
                     String str6 = (String) obj2;
                     String str7 = child.d;
-                    String g = wg2.g(str6, "/", str7);
+                    String g = str6 + "/" + str7;
                     b60 b60 = (b60) obj4;
                     if (!x40.m(b60.a, g)) {
                         xn0 xn02 = (xn0) obj3;
-                        b60.a(new xn0(wg2.g(xn02.c, "/", str7), str7, child.e, 0, child.g, 0L, 96), new xn0(g, str7, child.e, 0, 0L, 0L, 120));
+                        b60.a(new xn0(xn02.c + "/" + str7, str7, child.e, 0, child.g, 0L, 96), new xn0(g, str7, child.e, 0, 0L, 0L, 120));
                     }
                 }
                 ((b60) obj4).f.add((xn0) obj3);
@@ -242,25 +243,25 @@ public final class MultiCaseLambda implements Function1 {
                 owner2.getLifecycle().addObserver(z91);
                 return new aa1(owner2, z91, holder);
             case 10:
-                i61 event2 = (i61) obj;
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
                 // The size is two packed float bit patterns: width in the high 32 bits, height in
                 // the low 32.
                 long j2 = ((gg2) ((hm) obj4).get()).a;
                 float f2 = Float.intBitsToFloat((int) (j2 >> 32));
                 // With zero width the content is drawn without any clip.
                 if (f2 > 0.0f) {
-                    float y = event2.y(4.0f);
-                    nt ntVar = event2.c;
-                    float y2 = event2.y(((jt1) obj3).a(event2.getLayoutDirection()));
-                    float y3 = event2.y(((jt1) obj3).b(event2.getLayoutDirection()));
-                    // The clip spans the aligned start plus the width, widened by y(4.0f) on each
+                    float innerPadding = drawScope.toPx(4.0f);
+                    nt ntVar = drawScope.c;
+                    float leftPadding = drawScope.toPx(((PaddingValues) obj3).calculateLeftPadding(drawScope.getLayoutDirection()));
+                    float rightPadding = drawScope.toPx(((PaddingValues) obj3).calculateRightPadding(drawScope.getLayoutDirection()));
+                    // The clip spans the aligned start plus the width, widened by innerPadding on each
                     // side, then clamped to [0, total width]. Start 10, width 50 and margin 4 give
                     // 6..64.
-                    float start = ((z6) obj2).a(ai1.P(f2), ai1.P(Float.intBitsToFloat((int) (ntVar.c() >> 32)) - y2 - y3), event2.getLayoutDirection()) + y2;
+                    float start = ((HorizontalAlignment) obj2).align(MathKt.roundToInt(f2), MathKt.roundToInt(Float.intBitsToFloat((int) (ntVar.c() >> 32)) - leftPadding - rightPadding), drawScope.getLayoutDirection()) + leftPadding;
                     float halfWidth = f2 / 2.0f;
                     float center = start + halfWidth;
-                    float f4 = center - halfWidth - y;
-                    float f5 = center + halfWidth + y;
+                    float f4 = center - halfWidth - innerPadding;
+                    float f5 = center + halfWidth + innerPadding;
                     float intBitsToFloat2 = Float.intBitsToFloat((int) (ntVar.c() >> 32));
                     if (f4 < 0.0f) {
                         f4 = 0.0f;
@@ -276,13 +277,13 @@ public final class MultiCaseLambda implements Function1 {
                     siVar.p().l();
                     try {
                         ((si) ((l2) siVar.e).d).p().e(f4, (-intBitsToFloat3) / 2.0f, f5, intBitsToFloat3 / 2.0f, 0);
-                        event2.a();
+                        drawScope.drawContent();
                     } finally {
                         siVar.p().i();
                         siVar.N(x);
                     }
                 } else {
-                    event2.a();
+                    drawScope.drawContent();
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,15 +1,15 @@
-// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+// Stand-in (compile-level) for Compose's ContentDrawScope, which only unreached roles of the decompiled code name; only the members called.
 package unnamed;
 
-public class i61 {
-    public float y(float p0) {
+public class ContentDrawScope {
+    public float toPx(float dp) {
         throw new UnsupportedOperationException();
     }
     public nt c;
     public Object getLayoutDirection() {
         throw new UnsupportedOperationException();
     }
-    public long a() {
+    public long drawContent() {
         throw new UnsupportedOperationException();
     }
 }

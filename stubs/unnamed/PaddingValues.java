@@ -1,0 +1,11 @@
+// Stand-in (compile-level) for Compose's PaddingValues, which only unreached roles of the decompiled code name; only the members called.
+package unnamed;
+
+public class PaddingValues {
+    public float calculateLeftPadding(Object layoutDirection) {
+        throw new UnsupportedOperationException();
+    }
+    public float calculateRightPadding(Object layoutDirection) {
+        throw new UnsupportedOperationException();
+    }
+}

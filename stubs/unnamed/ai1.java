@@ -1,8 +1,0 @@
-// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
-package unnamed;
-
-public class ai1 {
-    public static Object P(float p0) {
-        throw new UnsupportedOperationException();
-    }
-}

@@ -1,8 +1,0 @@
-// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
-package unnamed;
-
-public class wg2 {
-    public static String g(String p0, String p1, String p2) {
-        throw new UnsupportedOperationException();
-    }
-}
