@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import org.priroto.commons.activities.ResetTapCounter;
@@ -36,7 +39,7 @@ import org.priroto.voicerecorder.fragments.PlayerFragment;
  * A single Action serving many unrelated callbacks. kind picks the branch, and receiver must be
  * the type that branch casts to, or invoke throws ClassCastException.
  */
-public final class ActivityAction extends LambdaBase2 implements Function0 {
+public final class ActivityAction extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public ActivityAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -74,7 +77,7 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
                     if (activity.getResources().getBoolean(R.bool.is_google_play_build)) {
                         String packageName = activity.getPackageName();
                         packageName.getClass();
-                        shareLink = "https://play.google.com/store/apps/details?id=".concat(StringUtils2.removeSuffix(packageName, ".debug"));
+                        shareLink = "https://play.google.com/store/apps/details?id=".concat(StringsKt.removeSuffix(packageName, ".debug"));
                     } else {
                         shareLink = "https://github.com/SampleAppsOrg/" + activity.getIntent().getStringExtra("app_repo_name");
                     }
@@ -158,7 +161,7 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
                 case 11: {
                     AboutActivity activity = (AboutActivity) target;
                     activity.getClass();
-                    String appId = StringUtils2.removeSuffix(new BaseConfig(activity).getAppId(), ".debug");
+                    String appId = StringsKt.removeSuffix(new BaseConfig(activity).getAppId(), ".debug");
                     // The prefix "org.priroto." is 12 characters, so "org.priroto.abc.debug"
                     // becomes "abc"; ids without that prefix are used whole.
                     AppLauncher.openUrl(activity, "https://www.sampleapps.example/policy/".concat(StringUtils.startsWith(appId, "org.priroto.", false) ? appId.substring(12) : appId));
@@ -279,7 +282,7 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
 
 
                         if (!activeTarget.node.attached) {
-                            Preconditions2.throwIllegalState("visitAncestors called on an unattached node");
+                            InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                         }
 
                         NodeBase node = activeTarget.node;

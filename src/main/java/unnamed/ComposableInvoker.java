@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import java.util.List;
  * Runs one of several composables, chosen by kind, with its arguments held in the five object
  * slots. The casts in invoke throw ClassCastException if a slot holds the wrong type for its kind.
  */
-public final class ComposableInvoker implements ComposableContent2 {
+public final class ComposableInvoker implements Function2 {
     public final byte kind;
     public final Object content;
     public final Object second;
@@ -44,7 +46,7 @@ public final class ComposableInvoker implements ComposableContent2 {
      * the second and fifth arguments, keeping this order.
      */
     public ComposableInvoker(ShapeConfig tonalElevation, ComposableLambda shadowElevation, SpringParams onExpandComplete,
-                             Modifier2 background, ComposableLambda behaviorConfig, int changedFlags) {
+                             Modifier background, ComposableLambda behaviorConfig, int changedFlags) {
         kind = 2;
         this.first = tonalElevation;
         this.content = shadowElevation;
@@ -132,7 +134,7 @@ public final class ComposableInvoker implements ComposableContent2 {
             case 1: {
                 ItemHost host = (ItemHost) first;
                 Item item = (Item) content;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Function1 onShare = (Function1) third;
                 Function1 onDelete = (Function1) fourth;
                 Composer composer = (Composer) composerObject;
@@ -146,7 +148,7 @@ public final class ComposableInvoker implements ComposableContent2 {
                         shape,
                         (ComposableLambda) content,
                         (SpringParams) third,
-                        (Modifier2) fourth,
+                        (Modifier) fourth,
                         (ComposableLambda) second,
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)

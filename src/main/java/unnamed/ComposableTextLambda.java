@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import org.priroto.commons.compose.extensions.ComposeCompat;
 
@@ -14,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
  * an 8.0F modifier argument, 1 is a 21 sp title, 2 uses a fill modifier, 3 uses the body style, 4
  * uses the content color, and any other value takes the default branch.
  */
-public final class ComposableTextLambda implements ComposableContent2 {
+public final class ComposableTextLambda implements Function2 {
     public final byte variant;
     public final String text;
 
@@ -71,7 +73,7 @@ public final class ComposableTextLambda implements ComposableContent2 {
                 String str = this.text;
                 // Both conditions must hold, so only an empty string takes the empty group.
                 // Whitespace-only text is still drawn.
-                if (StringUtils2.isBlank(str) && str.length() <= 0) {
+                if (StringsKt.isBlank(str) && str.length() <= 0) {
                     // Each branch uses its own replace-group key, so switching between empty and
                     // non-empty text replaces the group instead of reusing it.
                     $composer2.startReplaceGroup(2083023773);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.appcompat.app.AlertDialog;
@@ -449,7 +451,7 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
                 ChoiceDialog eventManager = ChoiceDialog.getInstance();
                 RandomProvider callback = watcher.first;
                 eventManager.getClass();
-                SpanConfig2.requireNonNull(callback, "initCallback cannot be null");
+                androidx.core.util.Preconditions.checkNotNull(callback, "initCallback cannot be null");
                 ((ReadWriteLock)eventManager.lock).writeLock().lock();
                 try {
                     eventManager.callbacks.remove(callback);
@@ -573,7 +575,7 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
             int length = edit.buffer.getLength();
             String compStr = String.valueOf(edit.getComposition());
             EditState edit2 = (EditState) this.secondary;
-            long selection = TextRange2.pack(edit2.selectionStart, edit2.selectionEnd);
+            long selection = TextRangeKt.TextRange(edit2.selectionStart, edit2.selectionEnd);
             String selStr = TextRange.format(selection);
 
             // The report includes the buffer length, the composition and the selection, followed
@@ -590,13 +592,13 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
         AnnotatedText annotatedString = new AnnotatedText(editStr);
 
         EditState edit2 = (EditState) this.secondary;
-        long selection = TextRange2.pack(edit2.selectionStart, edit2.selectionEnd);
+        long selection = TextRangeKt.TextRange(edit2.selectionStart, edit2.selectionEnd);
         TextRange oldSelection = new TextRange(selection);
         if(TextRange.isCollapsed(((TextState) primary).selection)) {
             oldSelection = null;
         }
 
-        long selection2 = oldSelection != null ? oldSelection.packedValue : TextRange2.pack(TextRange.start(selection), TextRange.end(selection));
+        long selection2 = oldSelection != null ? oldSelection.packedValue : TextRangeKt.TextRange(TextRange.start(selection), TextRange.end(selection));
 
         TextRange composition = ((EditState) this.secondary).getComposition();
         newState = new TextState(annotatedString, selection2, composition);
@@ -851,7 +853,7 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
                 placeholders.append("?,");
             }
 
-            accountFilter.append("account_name IN (" + StringUtils2.trimEnd(placeholders.toString(), ',') + ")");
+            accountFilter.append("account_name IN (" + StringsKt.trimEnd(placeholders.toString(), ',') + ")");
             if (((ArrayList) this.secondary).contains("")) {
                 accountFilter.append(" OR account_name IS NULL)");
             }
@@ -908,7 +910,7 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
 
         Context applicationContext = appContext.getApplicationContext();
         applicationContext.getClass();
-        List internalGroups = (List) CollectHelper.collectItems(SpanConfig2.from(applicationContext).getGroupStore().groups, true, false, new MappingFunction((byte)20));
+        List internalGroups = (List) CollectHelper.collectItems(GroupStoreProvider.from(applicationContext).getGroupStore().groups, true, false, new MappingFunction((byte)20));
         groups.addAll(internalGroups);
         return groups;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
@@ -63,7 +64,7 @@ public final class FileActionTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                Activity2 baseActivity = (Activity2) this.owner;
+                Activity baseActivity = (Activity) this.owner;
                 FileItem fileItem = (FileItem) this.extra;
                 String newPath = (String) this.path;
                 String oldPath = (String) this.callback;
@@ -115,8 +116,8 @@ public final class FileActionTask implements Function0 {
                         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.open_with)));
                     } catch (ActivityNotFoundException unused2) {
                         // Fall back to the wildcard subtype, e.g. "image/*"
-                        if (StringUtils2.contains(mimeType, "/", false)) {
-                            mimeType = mimeType.substring(0, StringUtils2.indexOf(mimeType, "/", 0, false, 6)).concat("/*");
+                        if (StringsKt.contains(mimeType, "/", false)) {
+                            mimeType = mimeType.substring(0, StringsKt.indexOf(mimeType, "/", 0, false)).concat("/*");
                         }
                         intent.setDataAndType(uri, mimeType.length() == 0 ? "*/*" : mimeType);
                         try {

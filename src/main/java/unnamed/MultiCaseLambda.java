@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.media.MediaScannerConnection;
 import android.os.Handler;
@@ -9,6 +10,8 @@ import android.util.SparseArray;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -18,6 +21,8 @@ import java.util.List;
 
 import org.priroto.voicerecorder.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import org.greenrobot.eventbus.EventBus;
 import org.priroto.voicerecorder.dialogs.RenameRecordingDialog;
 import org.priroto.voicerecorder.extensions.RecordingActions;
@@ -47,7 +52,7 @@ public final class MultiCaseLambda implements Function1 {
      * Here obj goes to third and the callback to second, which is the reverse of the parameter
      * order.
      */
-    public MultiCaseLambda(ga1 owner, Object obj, Function1 callback, byte b) {
+    public MultiCaseLambda(LifecycleOwner owner, Object obj, Function1 callback, byte b) {
         this.kind = b;
         this.first = owner;
         this.third = obj;
@@ -143,9 +148,9 @@ public final class MultiCaseLambda implements Function1 {
                     String str3 = str2;
                     String str4 = str3;
                     String str5 = str4;
-                    // data4, data2, data5, data3 and data6 fill str to str5 in that order. The x20
+                    // data4, data2, data5, data3 and data6 fill str to str5 in that order. The Contact
                     // arguments depend on this order.
-                    if (y21.f((String) obj2, "vnd.android.cursor.item/name")) {
+                    if (Intrinsics.areEqual((String) obj2, "vnd.android.cursor.item/name")) {
                         int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("data4");
                         String string3 = cursor.getString(columnIndexOrThrow4);
                         if (string3 == null) {
@@ -186,7 +191,7 @@ public final class MultiCaseLambda implements Function1 {
                     int contactId = cursor.getInt(cursor.getColumnIndexOrThrow("contact_id"));
                     int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("photo_thumb_uri");
                     String string9 = cursor.getString(columnIndexOrThrow10);
-                    ((SparseArray) obj3).put(i, new x20(i, str, str2, str3, str4, str5, "", string8, new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), string, starred, contactId, string9 == null ? "" : string9, null, "", new ArrayList(), new cs1("", ""), new ArrayList(), new ArrayList(), (String) obj2, cursor.getString(cursor.getColumnIndexOrThrow("custom_ringtone"))));
+                    ((SparseArray) obj3).put(i, new Contact(i, str, str2, str3, str4, str5, "", string8, new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), string, starred, contactId, string9 == null ? "" : string9, null, "", new ArrayList(), new cs1("", ""), new ArrayList(), new ArrayList(), (String) obj2, cursor.getString(cursor.getColumnIndexOrThrow("custom_ringtone"))));
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -198,22 +203,22 @@ public final class MultiCaseLambda implements Function1 {
                     xn0 child = (xn0) it.next();
                     String str6 = (String) obj2;
                     String str7 = child.d;
-                    String g = wg2.g(str6, "/", str7);
+                    String g = str6 + "/" + str7;
                     b60 b60 = (b60) obj4;
                     if (!x40.m(b60.a, g)) {
                         xn0 xn02 = (xn0) obj3;
-                        b60.a(new xn0(wg2.g(xn02.c, "/", str7), str7, child.e, 0, child.g, 0L, 96), new xn0(g, str7, child.e, 0, 0L, 0L, 120));
+                        b60.a(new xn0(xn02.c + "/" + str7, str7, child.e, 0, child.g, 0L, 96), new xn0(g, str7, child.e, 0, 0L, 0L, 120));
                     }
                 }
                 ((b60) obj4).f.add((xn0) obj3);
                 return Unit.INSTANCE;
             case 6:
-                l6 dialogHandle = (l6) obj;
+                AlertDialog dialogHandle = (AlertDialog) obj;
                 dialogHandle.getClass();
                 y21.j0(dialogHandle, ((uc0) obj4).a);
-                // Button -1 of the dialog gets the an0 listener, after y21.j0 has applied the uc0
+                // The positive button gets the an0 listener, after y21.j0 has applied the uc0
                 // value.
-                dialogHandle.f(-1).setOnClickListener(new an0((uc0) obj4, (si) obj3, (qf1) obj2, dialogHandle));
+                dialogHandle.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new an0((uc0) obj4, (si) obj3, (qf1) obj2, dialogHandle));
                 return Unit.INSTANCE;
             case 7:
                 ((Boolean) obj).booleanValue();
@@ -222,41 +227,41 @@ public final class MultiCaseLambda implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 final t91 t91 = (t91) obj3;
-                final ga1 owner = (ga1) obj4;
+                final LifecycleOwner owner = (LifecycleOwner) obj4;
                 final py pyVar = new py(t91, (State) obj2, (byte) 1);
                 // The observer is registered on the owner's lifecycle. The returned g9 keeps both
                 // the owner and the observer.
-                owner.getLifecycle().a(pyVar);
+                owner.getLifecycle().addObserver(pyVar);
                 return new g9(owner, pyVar, (byte) 4);
             case 9:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-                final ga1 owner2 = (ga1) obj3;
+                final LifecycleOwner owner2 = (LifecycleOwner) obj3;
                 final u22 holder = new u22((byte) 0);
                 final z91 z91 = new z91((ka1) obj2, holder, (Function1) obj4);
                 // Same pattern as case 8: the z91 observer and its holder are returned together in
                 // aa1.
-                owner2.getLifecycle().a(z91);
+                owner2.getLifecycle().addObserver(z91);
                 return new aa1(owner2, z91, holder);
             case 10:
-                i61 event2 = (i61) obj;
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
                 // The size is two packed float bit patterns: width in the high 32 bits, height in
                 // the low 32.
                 long j2 = ((gg2) ((hm) obj4).get()).a;
                 float f2 = Float.intBitsToFloat((int) (j2 >> 32));
                 // With zero width the content is drawn without any clip.
                 if (f2 > 0.0f) {
-                    float y = event2.y(4.0f);
-                    nt ntVar = event2.c;
-                    float y2 = event2.y(((jt1) obj3).a(event2.getLayoutDirection()));
-                    float y3 = event2.y(((jt1) obj3).b(event2.getLayoutDirection()));
-                    // The clip spans the aligned start plus the width, widened by y(4.0f) on each
+                    float innerPadding = drawScope.toPx(4.0f);
+                    nt ntVar = drawScope.c;
+                    float leftPadding = drawScope.toPx(((PaddingValues) obj3).calculateLeftPadding(drawScope.getLayoutDirection()));
+                    float rightPadding = drawScope.toPx(((PaddingValues) obj3).calculateRightPadding(drawScope.getLayoutDirection()));
+                    // The clip spans the aligned start plus the width, widened by innerPadding on each
                     // side, then clamped to [0, total width]. Start 10, width 50 and margin 4 give
                     // 6..64.
-                    float start = ((z6) obj2).a(ai1.P(f2), ai1.P(Float.intBitsToFloat((int) (ntVar.c() >> 32)) - y2 - y3), event2.getLayoutDirection()) + y2;
+                    float start = ((HorizontalAlignment) obj2).align(MathKt.roundToInt(f2), MathKt.roundToInt(Float.intBitsToFloat((int) (ntVar.c() >> 32)) - leftPadding - rightPadding), drawScope.getLayoutDirection()) + leftPadding;
                     float halfWidth = f2 / 2.0f;
                     float center = start + halfWidth;
-                    float f4 = center - halfWidth - y;
-                    float f5 = center + halfWidth + y;
+                    float f4 = center - halfWidth - innerPadding;
+                    float f5 = center + halfWidth + innerPadding;
                     float intBitsToFloat2 = Float.intBitsToFloat((int) (ntVar.c() >> 32));
                     if (f4 < 0.0f) {
                         f4 = 0.0f;
@@ -272,13 +277,13 @@ public final class MultiCaseLambda implements Function1 {
                     siVar.p().l();
                     try {
                         ((si) ((l2) siVar.e).d).p().e(f4, (-intBitsToFloat3) / 2.0f, f5, intBitsToFloat3 / 2.0f, 0);
-                        event2.a();
+                        drawScope.drawContent();
                     } finally {
                         siVar.p().i();
                         siVar.N(x);
                     }
                 } else {
-                    event2.a();
+                    drawScope.drawContent();
                 }
                 return Unit.INSTANCE;
             default:
