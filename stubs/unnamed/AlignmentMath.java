@@ -2,10 +2,6 @@
 package unnamed;
 
 public class AlignmentMath {
-    // Hand-on: kotlin.collections toList (a copy), reached by the licences list.
-    public static java.util.List toList(java.util.Collection items) {
-        return kotlin.collections.CollectionsKt.toList(items);
-    }
     public static int getKeyType(android.view.KeyEvent p0) {
         throw new UnsupportedOperationException();
     }

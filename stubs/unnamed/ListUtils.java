@@ -5,10 +5,6 @@ public class ListUtils {
     public static java.util.List asList(Object[] p0) {
         throw new UnsupportedOperationException();
     }
-    // Hand-on: kotlin.collections listOf(vararg), reached by the licences list.
-    public static java.util.List listOf(Object[] items) {
-        return kotlin.collections.CollectionsKt.listOf(items);
-    }
     public static Object singletonList(TextCommit p0) {
         throw new UnsupportedOperationException();
     }

@@ -12,10 +12,6 @@ public final class ObjectUtils {
     public static Object checkAccessFilters(java.util.List p0) {
         throw new UnsupportedOperationException();
     }
-    // Hand-on: kotlin.jvm.internal.Intrinsics.areEqual.
-    public static boolean areEqual(Object p0, Object p1) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
-    }
     public static Object throwUninitialized(String p0) {
         throw new UnsupportedOperationException();
     }

@@ -2,17 +2,6 @@
 package unnamed;
 
 public class StringUtils {
-    // Hand-on: kotlin.text startsWith(prefix, ignoreCase), reached by the privacy-policy link.
-    public static boolean startsWith(String p0, String p1, boolean p2) {
-        return kotlin.text.StringsKt.startsWith(p0, p1, p2);
-    }
-
-    // Hand-on: string concatenation, reached by the recycle bin's delete confirmation.
-    public static String concat(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) builder.append(part);
-        return builder.toString();
-    }
     public static Object format(int p0, String p1) {
         throw new UnsupportedOperationException();
     }

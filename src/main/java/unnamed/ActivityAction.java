@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import org.priroto.commons.activities.ResetTapCounter;
@@ -161,7 +162,7 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
                     String appId = StringUtils2.removeSuffix(new BaseConfig(activity).getAppId(), ".debug");
                     // The prefix "org.priroto." is 12 characters, so "org.priroto.abc.debug"
                     // becomes "abc"; ids without that prefix are used whole.
-                    AppLauncher.openUrl(activity, "https://www.sampleapps.example/policy/".concat(StringUtils.startsWith(appId, "org.priroto.", false) ? appId.substring(12) : appId));
+                    AppLauncher.openUrl(activity, "https://www.sampleapps.example/policy/".concat(StringsKt.startsWith(appId, "org.priroto.", false) ? appId.substring(12) : appId));
                     return unit;
                 }
 

@@ -424,7 +424,7 @@ public class ConfigHolder implements TextFilter, ResultSource, StreamHandler
     public static ConfigHolder inflateMessage(LayoutInflater inflater) {
         View viewInflated = inflater.inflate(R.layout.dialog_message, null, false);
         int viewId = R.id.message;
-        MyTextView message = (MyTextView) CollectHelper.findView(viewInflated, R.id.message);
+        MyTextView message = (MyTextView) ViewBindings.findChildViewById(viewInflated, R.id.message);
         if (message != null) {
             ScrollView parentLayout = (ScrollView) viewInflated;
             return new ConfigHolder(parentLayout, message, (byte)21);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -252,7 +253,7 @@ public final class DispatchAction implements Function0 {
 
                                 // Nameless nodes are always skipped, and dot-prefixed names are
                                 // skipped unless hidden files are shown.
-                                if (name != null && (showHidden || !StringUtils.startsWith(name, ".", false))) {
+                                if (name != null && (showHidden || !StringsKt.startsWith(name, ".", false))) {
                                     boolean isDir = node.isDirectory();
                                     String uriString = node.getUri().toString();
                                     String relative = uriString.substring(root.length());

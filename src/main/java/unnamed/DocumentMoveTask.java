@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.ContentResolver;
@@ -124,7 +126,7 @@ public final class DocumentMoveTask implements Function0 {
                                         OutputStream openOutputStream = contentResolver.openOutputStream(uri);
                                         if (openOutputStream != null) {
                                             try {
-                                                CollectHelper.copy(openInputStream, openOutputStream);
+                                                ByteStreamsKt.copyTo(openInputStream, openOutputStream, 8192);
                                             } catch (Throwable th) {
                                                 CloseableKt.closeFinally(openOutputStream, th);
                                                 throw th;
@@ -158,7 +160,7 @@ public final class DocumentMoveTask implements Function0 {
                         String name = item.name;
                         // onNameChanged receives the item's own name, and only when the edited
                         // text differs from it.
-                        if (!ObjectUtils.areEqual(text, name)) {
+                        if (!Intrinsics.areEqual(text, name)) {
                             onNameChanged.invoke(name);
                         }
                     }

@@ -283,7 +283,7 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
             try {
                Uri uri = Uri.parse(FileUtils.getAndroidTreeUri(activity, path));
                file = DocumentFile.fromTreeUri(activity.getApplicationContext(), uri);
-               Iterable parts = StringExtensions.split(trimmedPath, new String[]{"/"});
+               Iterable parts = StringsKt.split(trimmedPath, new String[]{"/"}, false, 0);
                ArrayList segments = new ArrayList<>();
                for (Object part : parts) {
                   // Empty pieces from doubled or trailing slashes are dropped, so they cause no

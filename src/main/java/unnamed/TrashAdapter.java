@@ -118,7 +118,7 @@ public final class TrashAdapter extends MyRecyclerViewAdapter implements Recycle
                 Resources resources = this.resources;
                 // One item is named in quotes; several use a plural string, e.g. size 3 gives the
                 // plural form with 3.
-                String first = size == 1 ? StringUtils.concat("\"", item.title, "\"") : resources.getQuantityString(R.plurals.delete_recordings, size, Integer.valueOf(size));
+                String first = size == 1 ? "\"" + item.title + "\"" : resources.getQuantityString(R.plurals.delete_recordings, size, Integer.valueOf(size));
                 first.getClass();
                 String text = resources.getString(R.string.delete_recordings_confirmation);
                 text.getClass();

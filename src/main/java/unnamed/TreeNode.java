@@ -66,7 +66,7 @@ public final class TreeNode extends AbstractNode implements PointerInputModifier
             if (nodeMatchingKey != null || left == null) {
                 // A new match replaces the old left. The new one is attached before the old one's
                 // children are released.
-                if (!ObjectUtils.areEqual(nodeMatchingKey, left)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(nodeMatchingKey, left)) {
                     if (nodeMatchingKey != null) {
                         nodeMatchingKey.activateFirst();
                         nodeMatchingKey.attachNode(childNode);

@@ -26,7 +26,7 @@ public final class TweenSpec implements AnimationSpecBase {
         return (obj instanceof TweenSpec)
                 && ((TweenSpec) obj).dampingRatio == this.dampingRatio
                 && ((TweenSpec) obj).stiffness == this.stiffness
-                && ObjectUtils.areEqual(((TweenSpec) obj).anchor, this.anchor);
+                && kotlin.jvm.internal.Intrinsics.areEqual(((TweenSpec) obj).anchor, this.anchor);
     }
 
     @Override
