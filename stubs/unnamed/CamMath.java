@@ -5,14 +5,6 @@ public class CamMath {
     public static float lerp(float p0, float p1, Object p2) {
         throw new UnsupportedOperationException();
     }
-    // Hand-on: Compose's stringResource (StringResources_androidKt), reached by the About screens.
-    public static String stringResource(int id, androidx.compose.runtime.Composer composer, int changed) {
-        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, changed);
-    }
-    // Hand-on: Compose's stringResource(id, formatArgs).
-    public static String stringResourceFormat(Object[] formatArgs, androidx.compose.runtime.Composer composer, int id) {
-        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
-    }
     public static int getLineForOffset(android.text.Layout p0, int p1, boolean p2) {
         throw new UnsupportedOperationException();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +65,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // ends.
                     ComposerKt.traceEventStart(1893776012, n, -1, "org.priroto.commons.compose.screens.SocialSection.<anonymous> (AboutScreen.kt:187)");
                 }
-                String string = CamMath.stringResource(R.string.github, composer, 0);
+                String string = StringResources_androidKt.stringResource(R.string.github, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-687997607, 6, -1, "org.priroto.commons.compose.theme.SimpleTheme.<get-colorScheme> (SimpleTheme.kt:26)");
                 }
@@ -83,8 +84,8 @@ public final class ComposeSectionLambda implements Function3 {
                 }
                 long color = colorScheme.primary;
                 AboutScreens.SocialText(string, R.drawable.ic_github_vector, new ColorValue(color), action, composer, 0, 0);
-                AboutScreens.SocialText(CamMath.stringResource(R.string.reddit, composer, 0), R.drawable.ic_reddit_vector, null, action2, composer, 0, 4);
-                AboutScreens.SocialText(CamMath.stringResource(R.string.telegram, composer, 0), R.drawable.ic_telegram_vector, null, action3, composer, 0, 4);
+                AboutScreens.SocialText(StringResources_androidKt.stringResource(R.string.reddit, composer, 0), R.drawable.ic_reddit_vector, null, action2, composer, 0, 4);
+                AboutScreens.SocialText(StringResources_androidKt.stringResource(R.string.telegram, composer, 0), R.drawable.ic_telegram_vector, null, action3, composer, 0, 4);
                 ObjectUtils.Divider(null, 0L, 0.0f, composer, 0, 7);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -151,19 +152,19 @@ public final class ComposeSectionLambda implements Function3 {
                 for (DonationPlatform donationPlatform : (Iterable<DonationPlatform>) iterable) {
                     int titleRes = donationPlatform.nameRes;
                     byte fee = donationPlatform.feePercent;
-                    String title = CamMath.stringResource(titleRes, composer, 0);
+                    String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                     String subtitle;
                     // The two branches use separate replace groups with different keys, so
                     // switching between them does not reuse the other branch's slots.
                     if (fee == 0) {
                         composer.startReplaceGroup(-1162171169);
-                        subtitle = CamMath.stringResource(R.string.little_to_no_fee, composer, 0);
+                        subtitle = StringResources_androidKt.stringResource(R.string.little_to_no_fee, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1162079905);
                         // The fee is widened to int for formatting, so a fee of 5 fills the format
                         // argument with 5. A fee of 0 takes the other branch.
-                        subtitle = CamMath.stringResourceFormat(new Object[]{(int) fee}, composer, R.string.fee_up_to_pct);
+                        subtitle = StringResources_androidKt.stringResource(R.string.fee_up_to_pct, new Object[]{(int) fee}, composer, 0);
                         composer.endReplaceGroup();
                     }
                     int resID = donationPlatform.iconRes;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class ContributorItemContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-448119959, intValue, -1, "org.priroto.commons.compose.screens.ContributorItem.<anonymous> (ContributorsScreen.kt:131)");
                     }
-                    String name = CamMath.stringResource(contributor.nameResId, composer, 0);
+                    String name = StringResources_androidKt.stringResource(contributor.nameResId, composer, 0);
                     Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // These two starts are nested and are closed by the two ends before Text. The
                     // outer start is closed after Text.
@@ -85,7 +86,7 @@ public final class ContributorItemContent implements Function2 {
                     DimensionValues values = dimensions.values;
                     // The same name string resource is resolved again and passed alongside the
                     // icon painter.
-                    IconComposable.Icon(PainterResources_androidKt.painterResource(contributor.iconResId, composer2, 0), CamMath.stringResource(contributor.nameResId, composer2, 0), ComposeInterop.size(Modifier.Companion, 24.0f), null, null, 0.0f, null, composer2, 0, 120);
+                    IconComposable.Icon(PainterResources_androidKt.painterResource(contributor.iconResId, composer2, 0), StringResources_androidKt.stringResource(contributor.nameResId, composer2, 0), ComposeInterop.size(Modifier.Companion, 24.0f), null, null, 0.0f, null, composer2, 0, 120);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

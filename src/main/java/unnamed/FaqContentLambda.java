@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import org.priroto.commons.compose.extensions.TextSupplier;
@@ -45,7 +46,7 @@ public final class FaqContentLambda implements ComposableContent2 {
                     }
                     Number number = faqItem.title;
                     composer.startReplaceGroup(489884658);
-                    String title = CamMath.stringResource(number.intValue(), composer, 0);
+                    String title = StringResources_androidKt.stringResource(number.intValue(), composer, 0);
                     composer.endReplaceGroup();
                     Modifier modifier = ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
                     // The two trace starts here must be closed by the two traceEventEnd calls
@@ -80,7 +81,7 @@ public final class FaqContentLambda implements ComposableContent2 {
                     }
                     Number number2 = faqItem.text;
                     composer2.startReplaceGroup(39447909);
-                    String text = CamMath.stringResource(number2.intValue(), composer2, 0);
+                    String text = StringResources_androidKt.stringResource(number2.intValue(), composer2, 0);
                     Spanned spannedString;
                     // A null string resource becomes an empty SpannableString, so spannedText and
                     // the remembered action never receive null.
