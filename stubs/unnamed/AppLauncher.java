@@ -5,27 +5,11 @@ public class AppLauncher {
     public static AlertDialogBuilder createDialogBuilder(android.app.Activity p0) {
         throw new UnsupportedOperationException();
     }
-    public static Object launchPlayStore(org.priroto.voicerecorder.activities.MainActivity p0) {
-        launchPlayStore((android.app.Activity) p0);
-        return kotlin.Unit.INSTANCE;
-    }
-    // Hand-on: the library's Activity.launchPlayStore() (org.priroto.commons.extensions).
-    public static void launchPlayStore(android.app.Activity activity) {
-        org.priroto.commons.extensions.ActivityLinks.launchPlayStore(activity);
-    }
     public static Object checkNotNull(LockEntry p0, String p1) {
         throw new UnsupportedOperationException();
     }
     public static Object showDialog(android.app.Activity p0, android.widget.ScrollView p1, AlertDialogBuilder p2, int p3, Object p4, boolean p5, ErrorHandler p6, int p7) {
         throw new UnsupportedOperationException();
-    }
-    // Hand-on: the library's Activity.launchViewIntent(url) (org.priroto.commons.extensions).
-    public static void openUrl(android.app.Activity activity, String url) {
-        org.priroto.commons.extensions.ActivityLinks.launchViewIntent(activity, url);
-    }
-    // Hand-on: the library's Activity.redirectToRateUs() (org.priroto.commons.extensions).
-    public static void launchAboutLink(android.app.Activity activity) {
-        org.priroto.commons.extensions.ActivityLinks.redirectToRateUs(activity);
     }
     public static void openDonationStore(android.app.Activity activity) {
         throw new UnsupportedOperationException();

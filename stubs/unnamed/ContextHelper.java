@@ -7,21 +7,6 @@ public class ContextHelper {
     public static Object ItemRow(ItemHost p0, Item p1, Modifier2 p2, Function1 p3, Function1 p4, androidx.compose.runtime.Composer p5, int p6) {
         throw new UnsupportedOperationException();
     }
-    // Hand-on: the library's Context.toast(id, length) (org.priroto.commons.extensions).
-    public static Object showToast(android.content.Context p0, int p1, int p2) {
-        org.priroto.commons.extensions.ContextKt.toast(p0, p1, p2);
-        return kotlin.Unit.INSTANCE;
-    }
-    // Hand-on: the library's Context.showErrorToast(exception).
-    public static Object logError(android.content.Context p0, Exception p1) {
-        org.priroto.commons.extensions.ContextKt.showErrorToast(p0, p1, android.widget.Toast.LENGTH_LONG);
-        return kotlin.Unit.INSTANCE;
-    }
-    // Hand-on: the library's Context.toast(id, length) (the About screen, "open with").
-    public static Object toast(android.content.Context p0, int p1, int p2) {
-        org.priroto.commons.extensions.ContextKt.toast(p0, p1, p2);
-        return kotlin.Unit.INSTANCE;
-    }
     public static Object toast(org.priroto.commons.activities.ManageBlockedNumbersActivity p0, int p1, int p2) {
         throw new UnsupportedOperationException();
     }
@@ -59,13 +44,9 @@ public class ContextHelper {
     public static Object appendShortName(MultiRoleHolder p0, StringBuilder p1) {
         throw new UnsupportedOperationException();
     }
-    // Hand-ons reached by "open with" (FileActionTask kind 1): the recording's type (RecordingActions), and the
-    // library's Context.showErrorToast(exception), as logError.
+    // Hand-on reached by "open with" (FileActionTask kind 1): the recording's type (RecordingActions).
     public static String getMimeTypeFromUri(android.content.Context context, android.net.Uri uri, String path) {
         return org.priroto.voicerecorder.extensions.RecordingActions.getRecordingMimeType(context, uri, path);
-    }
-    public static Object showErrorToast(android.content.Context p0, Exception p1) {
-        return logError(p0, p1);
     }
     public static Object showErrorToast(Activity2 p0, Exception p1) {
         throw new UnsupportedOperationException();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.priroto.commons.extensions.ContextKt;
 import kotlin.jvm.functions.Function0;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -58,9 +59,9 @@ public final class ActionRunnable implements Function0 {
           } catch (ActivityNotFoundException notFound) {
             // No activity can handle the intent, which usually means the system picker is
             // disabled.
-            ContextExtensions.showToast(activity, R.string.system_service_disabled, Toast.LENGTH_LONG);
+            ContextKt.toast(activity, R.string.system_service_disabled, Toast.LENGTH_LONG);
           } catch (Exception other) {
-            ContextExtensions.showToast(activity, R.string.unknown_error_occurred, Toast.LENGTH_SHORT);
+            ContextKt.toast(activity, R.string.unknown_error_occurred, Toast.LENGTH_SHORT);
           }
         }
         break;

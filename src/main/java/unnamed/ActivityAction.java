@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.priroto.commons.extensions.ContextKt;
+import org.priroto.commons.extensions.ActivityLinks;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -63,7 +65,7 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
                 case 1: {
                     AboutActivity activity = (AboutActivity) target;
                     activity.getClass();
-                    AppLauncher.launchAboutLink(activity);
+                    ActivityLinks.redirectToRateUs(activity);
                     return unit;
                 }
                 case 2: {
@@ -127,33 +129,33 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
 
                 case 6: {
                     Activity activity = (AboutActivity) target;
-                    AppLauncher.openUrl(activity, ("https://github.com/SampleAppsOrg/" + activity.getIntent().getStringExtra("app_repo_name")).concat("/issues?q=is:open+is:issue+label:bug"));
+                    ActivityLinks.launchViewIntent(activity, ("https://github.com/SampleAppsOrg/" + activity.getIntent().getStringExtra("app_repo_name")).concat("/issues?q=is:open+is:issue+label:bug"));
                     return unit;
                 }
 
                 case 7: {
                     AboutActivity activity = (AboutActivity) target;
                     activity.getClass();
-                    AppLauncher.openUrl(activity, "https://github.com/SampleAppsOrg");
+                    ActivityLinks.launchViewIntent(activity, "https://github.com/SampleAppsOrg");
                     return unit;
                 }
 
                 case 8: {
                     AboutActivity activity = (AboutActivity) target;
                     activity.getClass();
-                    AppLauncher.openUrl(activity, "https://www.reddit.com/r/SampleApps");
+                    ActivityLinks.launchViewIntent(activity, "https://www.reddit.com/r/SampleApps");
                     return unit;
                 }
                 case 9: {
                     AboutActivity activity = (AboutActivity) target;
                     activity.getClass();
-                    AppLauncher.openUrl(activity, "https://t.me/SampleApps");
+                    ActivityLinks.launchViewIntent(activity, "https://t.me/SampleApps");
                     return unit;
                 }
                 case 10: {
                     Activity activity = (Activity) target;
                     activity.getClass();
-                    AppLauncher.openUrl(activity, "https://play.google.com/store/apps/dev?id=DEVELOPER_ID");
+                    ActivityLinks.launchViewIntent(activity, "https://play.google.com/store/apps/dev?id=DEVELOPER_ID");
                     return unit;
                 }
                 case 11: {
@@ -162,7 +164,7 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
                     String appId = StringUtils2.removeSuffix(new BaseConfig(activity).getAppId(), ".debug");
                     // The prefix "org.priroto." is 12 characters, so "org.priroto.abc.debug"
                     // becomes "abc"; ids without that prefix are used whole.
-                    AppLauncher.openUrl(activity, "https://www.sampleapps.example/policy/".concat(StringsKt.startsWith(appId, "org.priroto.", false) ? appId.substring(12) : appId));
+                    ActivityLinks.launchViewIntent(activity, "https://www.sampleapps.example/policy/".concat(StringsKt.startsWith(appId, "org.priroto.", false) ? appId.substring(12) : appId));
                     return unit;
                 }
 
@@ -191,7 +193,7 @@ public final class ActivityAction extends LambdaBase2 implements Function0 {
                         new Handler(Looper.getMainLooper()).postDelayed(new ResetTapCounter(activity, (byte) 0), 3000L);
                     }
                     if (++activity.clickCount >= 7) {
-                        ContextHelper.toast(activity, R.string.hello, Toast.LENGTH_SHORT);
+                        ContextKt.toast(activity, R.string.hello, Toast.LENGTH_SHORT);
                         activity.firstClickTime = 0L;
                         activity.clickCount = 0;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.priroto.commons.extensions.ContextKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -107,9 +108,9 @@ public final class ClickActionLambda extends LambdaBase2 implements Function1 {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        ContextHelper.showToast(context, R.string.no_app_found, Toast.LENGTH_SHORT);
+                        ContextKt.toast(context, R.string.no_app_found, Toast.LENGTH_SHORT);
                     } catch (Exception e) {
-                        ContextHelper.logError(context, e);
+                        ContextKt.showErrorToast(context, e, Toast.LENGTH_LONG);
                     }
                     return unit;
                 }

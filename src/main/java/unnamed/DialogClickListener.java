@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.priroto.commons.extensions.ActivityLinks;
 import kotlin.jvm.functions.Function0;
 import androidx.appcompat.app.AlertDialog;
 import org.priroto.commons.dialogs.DateFormatViews;
@@ -116,7 +117,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The resource flag picks between opening the store listing and starting
                 // DonationActivity.
                 if (activity.getResources().getBoolean(R.bool.is_google_play_build)) {
-                    AppLauncher.launchPlayStore(activity);
+                    ActivityLinks.launchPlayStore(activity);
                 } else {
                     activity.startActivity(new Intent(activity, DonationActivity.class));
                 }
@@ -157,7 +158,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
 
             case 7:
-                AppLauncher.launchPlayStore((Activity) ((RecorderWrapper) this.data).target);
+                ActivityLinks.launchPlayStore((Activity) ((RecorderWrapper) this.data).target);
                 return;
 
             case 8:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.priroto.commons.extensions.ContextKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
@@ -122,10 +123,10 @@ public final class FileActionTask implements Function0 {
                         try {
                             activity.startActivity(intent);
                         } catch (Exception unused3) {
-                            ContextHelper.toast(activity, R.string.no_app_found, Toast.LENGTH_SHORT);
+                            ContextKt.toast(activity, R.string.no_app_found, Toast.LENGTH_SHORT);
                         }
                     } catch (Exception e) {
-                        ContextHelper.showErrorToast(activity, e);
+                        ContextKt.showErrorToast(activity, e, Toast.LENGTH_LONG);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.priroto.commons.extensions.ContextKt;
 import android.widget.Toast;
 
 import kotlin.Unit;
@@ -81,7 +82,7 @@ public final class PathActionHandler implements Function1 {
                     if (targetFile != null) {
                         holder.onPathReady(listener, path);
                     } else {
-                        ContextExtensions.showToast(activity, R.string.unknown_error_occurred, Toast.LENGTH_SHORT);
+                        ContextKt.toast(activity, R.string.unknown_error_occurred, Toast.LENGTH_SHORT);
                     }
                 } catch (SecurityException e) {
                     ContextExtensions.showErrorToast(activity, e);
