@@ -26,9 +26,4 @@ public class AppLauncher {
     public static Object showDialog(BaseActivity p0, android.widget.TextView p1, DialogBuilder p2, int p3, Object p4, boolean p5, DialogCallback p6, int p7) {
         throw new UnsupportedOperationException();
     }
-    // Hand-on: the content URI other apps may read for a recording (RecordingActions.getUriForRecording), reached by
-    // "open with" (FileActionTask kind 1).
-    public static android.net.Uri getUriForPath(android.app.Activity activity, String path) {
-        return org.priroto.voicerecorder.extensions.RecordingActions.getUriForRecording(activity, path);
-    }
 }

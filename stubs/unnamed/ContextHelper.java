@@ -44,10 +44,6 @@ public class ContextHelper {
     public static Object appendShortName(MultiRoleHolder p0, StringBuilder p1) {
         throw new UnsupportedOperationException();
     }
-    // Hand-on reached by "open with" (FileActionTask kind 1): the recording's type (RecordingActions).
-    public static String getMimeTypeFromUri(android.content.Context context, android.net.Uri uri, String path) {
-        return org.priroto.voicerecorder.extensions.RecordingActions.getRecordingMimeType(context, uri, path);
-    }
     public static Object showErrorToast(Activity2 p0, Exception p1) {
         throw new UnsupportedOperationException();
     }

@@ -5,13 +5,6 @@ public class FileUtils {
     public static Object notifyPathRemoved(org.priroto.commons.activities.BaseSimpleActivity p0, String p1) {
         throw new UnsupportedOperationException();
     }
-    // Hand-on: the library's document lookups for Android/data and Android/obb (StorageKt), reached by the file picker.
-    public static androidx.documentfile.provider.DocumentFile getAndroidDocumentFile(org.priroto.commons.activities.BaseSimpleActivity activity, String path) {
-        return org.priroto.commons.extensions.StorageKt.getAndroidDocumentFile(activity, path);
-    }
-    public static String getAndroidTreeUri(org.priroto.commons.activities.BaseSimpleActivity activity, String path) {
-        return org.priroto.commons.extensions.StorageKt.getAndroidTreeUri(activity, path);
-    }
     public static androidx.documentfile.provider.DocumentFile getFastDocumentFile(org.priroto.commons.activities.BaseSimpleActivity p0, String p1) {
         throw new UnsupportedOperationException();
     }

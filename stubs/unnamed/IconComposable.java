@@ -34,23 +34,6 @@ public final class IconComposable {
         Icon(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 
-    // Hand-on: path helpers of the document move (org.priroto.voicerecorder.extensions.FileOperations).
-    public static String getParentPath(String path) {
-        return org.priroto.voicerecorder.extensions.FileOperations.getParentPath(path);
-    }
-
-    public static String getFileName(String path) {
-        return org.priroto.voicerecorder.extensions.FileOperations.getFileName(path);
-    }
-
-    public static String getMimeType(String path) {
-        return org.priroto.voicerecorder.extensions.FileOperations.getMimeType(path);
-    }
-    // Hand-on: the library's getBasePath, the storage root that holds path.
-    public static String getBasePath(android.content.Context context, String path) {
-        return org.priroto.commons.extensions.StorageKt.getBasePath(context, path);
-    }
-
     public static String getFilenameFromPath(String p0) {
         throw new UnsupportedOperationException();
     }

@@ -165,7 +165,7 @@ public final class DispatchAction implements Function0 {
                     if (StorageKt.isRestrictedSAFOnlyRoot(act, p)) {
 
                         SafPermissionAction result4 = new SafPermissionAction(err, p, ui, (byte) 7);
-                        OtgUtils.requestSafAccess(act, p, result4);
+                        act.requestSafAccess(p, result4);
                     }
                     else if (StorageKt.isPathOnOTG(act, p)) {
                         boolean showHidden = err.showHidden;
@@ -397,17 +397,17 @@ public final class DispatchAction implements Function0 {
                                         if (StorageKt.isRestrictedSAFOnlyRoot(act, dirPath)) {
                                             String path2 = file.getPath();
 
-                                            String treeUri = OtgUtils.getTreeUriString(act, path2);
+                                            String treeUri = StorageKt.getTreeUriString(act, path2);
 
                                             Uri parseUri = Uri.parse(treeUri);
 
                                             // Children are counted through SAF only when a tree
                                             // URI is known; otherwise the count stays 0.
                                             if (!Intrinsics.areEqual(parseUri, Uri.EMPTY)) {
-                                                String docId = OtgUtils.getDocumentIdFromPath(act, path2);
+                                                String docId = StorageKt.getDocumentIdFromPath(act, path2);
 
-                                                children = OtgUtils.countChildren(act,
-                                                                                   OtgUtils.getTreeId(act, path2),
+                                                children = StorageKt.countChildren(act,
+                                                                                   StorageKt.getTreeId(act, path2),
                                                                                    parseUri,
                                                                                    docId,
                                                                                    showHidden2);

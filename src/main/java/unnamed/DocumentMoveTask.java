@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.priroto.voicerecorder.extensions.FileOperations;
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -113,13 +114,13 @@ public final class DocumentMoveTask implements Function0 {
                                     Uri uri = null;
                                     try {
                                         Uri treeUri = DocumentStorage.getTreeUri(activity, absolutePath);
-                                        String parentPath = IconComposable.getParentPath(absolutePath);
+                                        String parentPath = FileOperations.getParentPath(absolutePath);
                                         // The copy's parent directory is created if it does not
                                         // exist.
                                         if (!DocumentStorage.exists(activity, parentPath)) {
                                             DocumentStorage.createDirectory(activity, parentPath);
                                         }
-                                        uri = DocumentsContract.createDocument(activity.getContentResolver(), DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentStorage.getDocumentId(activity, parentPath)), IconComposable.getMimeType(absolutePath), IconComposable.getFileName(absolutePath));
+                                        uri = DocumentsContract.createDocument(activity.getContentResolver(), DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentStorage.getDocumentId(activity, parentPath)), FileOperations.getMimeType(absolutePath), FileOperations.getFileName(absolutePath));
                                     } catch (IllegalStateException ignored) {
                                     }
                                     if (uri != null) {

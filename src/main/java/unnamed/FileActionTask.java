@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.priroto.voicerecorder.extensions.FileOperations;
+import org.priroto.voicerecorder.extensions.RecordingActions;
 import org.priroto.commons.extensions.ContextKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -92,13 +94,13 @@ public final class FileActionTask implements Function0 {
                 String filePath = (String) this.path;
                 String mimeType = (String) this.callback;
                 HashMap extras = (HashMap) this.extra;
-                Uri uri = AppLauncher.getUriForPath(activity, filePath);
+                Uri uri = RecordingActions.getUriForRecording(activity, filePath);
                 // Without a URI for the path, nothing is opened and no message is shown.
                 if (uri != null) {
                     // An empty mime type is resolved from the URI and path before the intent is
                     // built.
                     if (mimeType.length() == 0) {
-                        mimeType = ContextHelper.getMimeTypeFromUri(activity, uri, filePath);
+                        mimeType = RecordingActions.getRecordingMimeType(activity, uri, filePath);
                     }
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
@@ -151,7 +153,7 @@ public final class FileActionTask implements Function0 {
                 DialogHandle dialogHandle = (DialogHandle) this.callback;
                 AppConfig config = (AppConfig) conflictDialogState.config;
                 String absolutePath = file.getAbsolutePath();
-                String exportFolder = IconComposable.getParentPath(absolutePath);
+                String exportFolder = FileOperations.getParentPath(absolutePath);
                 // The parent folder is saved before the file callback runs, and the dialog is
                 // dismissed last.
                 config.prefs.edit().putString("last_blocked_numbers_export_path", exportFolder).apply();

@@ -270,9 +270,9 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
       String path = this.currentPath;
       BaseSimpleActivity activity = this.activity;
       if (StorageKt.isRestrictedSAFOnlyRoot(activity, path)) {
-         DocumentFile file = FileUtils.getAndroidDocumentFile(activity, path);
+         DocumentFile file = StorageKt.getAndroidDocumentFile(activity, path);
          if (file == null) {
-            String basePath = IconComposable.getBasePath(activity, path);
+            String basePath = StorageKt.getBasePath(activity, path);
             // Keeps the part after "<base>/Android". For base "/storage/emulated/0" and path
             // "/storage/emulated/0/Android/data/x", this gives "/data/x", and the next line turns
             // it into "data/x".
@@ -281,7 +281,7 @@ public final class FilePickerDialog implements BreadcrumbClickListener {
             String trimmedPath = StringUtils2.startsWith(relativePath, separator, false) ? relativePath.substring(1) : relativePath;
 
             try {
-               Uri uri = Uri.parse(FileUtils.getAndroidTreeUri(activity, path));
+               Uri uri = Uri.parse(StorageKt.getAndroidTreeUri(activity, path));
                file = DocumentFile.fromTreeUri(activity.getApplicationContext(), uri);
                Iterable parts = StringsKt.split(trimmedPath, new String[]{"/"}, false, 0);
                ArrayList segments = new ArrayList<>();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.priroto.voicerecorder.extensions.DocumentStorage;
 import org.priroto.commons.extensions.ContextKt;
 import android.widget.Toast;
 
@@ -52,7 +53,7 @@ public final class PathActionHandler implements Function1 {
                 // The value is a Boolean grant flag; false or a path that is not accessible ends
                 // without a callback.
                 if ((Boolean) value) {
-                    if (FileHelpers.createSAFDirectorySdk30(holder.activity, path)) {
+                    if (DocumentStorage.createDirectory(holder.activity, path)) {
                         holder.onPathReady(listener, path);
                     }
                 }
