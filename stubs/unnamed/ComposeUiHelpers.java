@@ -1,18 +1,11 @@
-// Hand-on: the decompiled code's name for the library's top-bar back arrow (org.priroto.commons.compose.lists).
+// Hand-on: the decompiled code's name for the library's top-bar back icon (org.priroto.commons.compose.lists); the
+// caller's changed flags are not passed on.
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import org.priroto.commons.compose.lists.SimpleScaffoldKt;
 
 public final class ComposeUiHelpers {
-    public static void SimpleNavigationIcon(Modifier modifier, MutableInteractionSource interactionSource, Function0 goBack,
-            ColorValue tint, Composer composer, int changed) {
-        SimpleScaffoldKt.SimpleNavigationIcon(modifier, interactionSource, goBack, tint, composer, 0);
-    }
-
     public static void SimpleBackIcon(ColorValue tint, Composer composer, int changed) {
         SimpleScaffoldKt.SimpleBackIcon(tint, composer, 0);
     }

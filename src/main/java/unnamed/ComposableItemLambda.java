@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.priroto.commons.compose.screens.ScreensKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class ComposableItemLambda extends LambdaBase implements Function4 
                 // In this variant, captured must be a List. An index outside it throws from get.
                 Contributor contributor = (Contributor) ((List) this.captured).get(index);
                 $composer.startReplaceGroup(-1934435713);
-                ContributorItem.show(null, contributor, $composer, 0);
+                ScreensKt.ContributorItem(null, contributor, $composer, 0);
                 $composer.endReplaceGroup();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

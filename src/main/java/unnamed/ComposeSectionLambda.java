@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.priroto.commons.compose.screens.ScreensKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -185,7 +186,7 @@ public final class ComposeSectionLambda implements Function3 {
                         longClickAction = new DonationClickAction(booleanFunction2, donationPlatform, (byte) 1);
                         composer.updateRememberedValue(longClickAction);
                     }
-                    DonationComposables.DonationItem(title, subtitle, resID, onClick, (Function0) longClickAction, composer, 0);
+                    ScreensKt.DonationListItem(title, subtitle, resID, onClick, (Function0) longClickAction, composer, 0);
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

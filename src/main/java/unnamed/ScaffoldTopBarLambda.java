@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.priroto.commons.compose.lists.SimpleScaffoldKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -67,7 +68,7 @@ public final class ScaffoldTopBarLambda implements Function2 {
 					
                     // A new ColorValue wraps the packed color on every run. The trailing 0 passes
                     // no changed flags.
-                    ComposeUiHelpers.SimpleNavigationIcon(null, interactionSourceA, onNavigationClickA, new ColorValue(color), composerA, 0);
+                    SimpleScaffoldKt.SimpleNavigationIcon(null, interactionSourceA, onNavigationClickA, new ColorValue(color), composerA, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -88,7 +89,7 @@ public final class ScaffoldTopBarLambda implements Function2 {
                         ComposerKt.traceEventStart(-2024572117, changedB, -1, "org.priroto.commons.compose.lists.SimpleScaffoldTopBar.<anonymous> (SimpleScaffoldTopBar.kt:78)");
                     }
 
-                    ComposeUiHelpers.SimpleNavigationIcon(null, interactionSourceB, onNavigationClickB, new ColorValue(color), composerB, 0);
+                    SimpleScaffoldKt.SimpleNavigationIcon(null, interactionSourceB, onNavigationClickB, new ColorValue(color), composerB, 0);
 					
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -107,7 +108,7 @@ public final class ScaffoldTopBarLambda implements Function2 {
                         ComposerKt.traceEventStart(784143019, changedC, -1, "org.priroto.commons.compose.lists.SimpleScaffoldTopBar.<anonymous> (SimpleScaffoldTopBar.kt:109)");
                     }
 
-                    ComposeUiHelpers.SimpleNavigationIcon(null, interactionSourceC, onNavigationClickC, new ColorValue(color), composerC, 0);
+                    SimpleScaffoldKt.SimpleNavigationIcon(null, interactionSourceC, onNavigationClickC, new ColorValue(color), composerC, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
