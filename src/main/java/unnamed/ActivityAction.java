@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import org.priroto.commons.extensions.ContextKt;
+import org.priroto.commons.extensions.ActivityLinks;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -24,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
-import kotlin.Unit;
 
 import org.priroto.commons.activities.AboutActivity;
 import org.priroto.commons.activities.ContributorsActivity;
@@ -65,7 +66,7 @@ public final class ActivityAction extends FunctionReferenceImpl implements Funct
                 case 1: {
                     AboutActivity activity = (AboutActivity) target;
                     activity.getClass();
-                    AppLauncher.launchAboutLink(activity);
+                    ActivityLinks.redirectToRateUs(activity);
                     return unit;
                 }
                 case 2: {
@@ -129,33 +130,33 @@ public final class ActivityAction extends FunctionReferenceImpl implements Funct
 
                 case 6: {
                     Activity activity = (AboutActivity) target;
-                    AppLauncher.openUrl(activity, ("https://github.com/SampleAppsOrg/" + activity.getIntent().getStringExtra("app_repo_name")).concat("/issues?q=is:open+is:issue+label:bug"));
+                    ActivityLinks.launchViewIntent(activity, ("https://github.com/SampleAppsOrg/" + activity.getIntent().getStringExtra("app_repo_name")).concat("/issues?q=is:open+is:issue+label:bug"));
                     return unit;
                 }
 
                 case 7: {
                     AboutActivity activity = (AboutActivity) target;
                     activity.getClass();
-                    AppLauncher.openUrl(activity, "https://github.com/SampleAppsOrg");
+                    ActivityLinks.launchViewIntent(activity, "https://github.com/SampleAppsOrg");
                     return unit;
                 }
 
                 case 8: {
                     AboutActivity activity = (AboutActivity) target;
                     activity.getClass();
-                    AppLauncher.openUrl(activity, "https://www.reddit.com/r/SampleApps");
+                    ActivityLinks.launchViewIntent(activity, "https://www.reddit.com/r/SampleApps");
                     return unit;
                 }
                 case 9: {
                     AboutActivity activity = (AboutActivity) target;
                     activity.getClass();
-                    AppLauncher.openUrl(activity, "https://t.me/SampleApps");
+                    ActivityLinks.launchViewIntent(activity, "https://t.me/SampleApps");
                     return unit;
                 }
                 case 10: {
                     Activity activity = (Activity) target;
                     activity.getClass();
-                    AppLauncher.openUrl(activity, "https://play.google.com/store/apps/dev?id=DEVELOPER_ID");
+                    ActivityLinks.launchViewIntent(activity, "https://play.google.com/store/apps/dev?id=DEVELOPER_ID");
                     return unit;
                 }
                 case 11: {
@@ -164,7 +165,7 @@ public final class ActivityAction extends FunctionReferenceImpl implements Funct
                     String appId = StringsKt.removeSuffix(new BaseConfig(activity).getAppId(), ".debug");
                     // The prefix "org.priroto." is 12 characters, so "org.priroto.abc.debug"
                     // becomes "abc"; ids without that prefix are used whole.
-                    AppLauncher.openUrl(activity, "https://www.sampleapps.example/policy/".concat(StringUtils.startsWith(appId, "org.priroto.", false) ? appId.substring(12) : appId));
+                    ActivityLinks.launchViewIntent(activity, "https://www.sampleapps.example/policy/".concat(StringsKt.startsWith(appId, "org.priroto.", false) ? appId.substring(12) : appId));
                     return unit;
                 }
 
@@ -193,7 +194,7 @@ public final class ActivityAction extends FunctionReferenceImpl implements Funct
                         new Handler(Looper.getMainLooper()).postDelayed(new ResetTapCounter(activity, (byte) 0), 3000L);
                     }
                     if (++activity.clickCount >= 7) {
-                        ContextHelper.toast(activity, R.string.hello, Toast.LENGTH_SHORT);
+                        ContextKt.toast(activity, R.string.hello, Toast.LENGTH_SHORT);
                         activity.firstClickTime = 0L;
                         activity.clickCount = 0;
                     }

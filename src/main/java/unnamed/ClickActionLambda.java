@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import org.priroto.commons.extensions.ContextKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -108,9 +109,9 @@ public final class ClickActionLambda extends FunctionReferenceImpl implements Fu
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        ContextHelper.showToast(context, R.string.no_app_found, Toast.LENGTH_SHORT);
+                        ContextKt.toast(context, R.string.no_app_found, Toast.LENGTH_SHORT);
                     } catch (Exception e) {
-                        ContextHelper.logError(context, e);
+                        ContextKt.showErrorToast(context, e, Toast.LENGTH_LONG);
                     }
                     return unit;
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import org.priroto.voicerecorder.extensions.FileOperations;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.ContentResolver;
@@ -112,20 +115,20 @@ public final class DocumentMoveTask implements Function0 {
                                     Uri uri = null;
                                     try {
                                         Uri treeUri = DocumentStorage.getTreeUri(activity, absolutePath);
-                                        String parentPath = IconComposable.getParentPath(absolutePath);
+                                        String parentPath = FileOperations.getParentPath(absolutePath);
                                         // The copy's parent directory is created if it does not
                                         // exist.
                                         if (!DocumentStorage.exists(activity, parentPath)) {
                                             DocumentStorage.createDirectory(activity, parentPath);
                                         }
-                                        uri = DocumentsContract.createDocument(activity.getContentResolver(), DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentStorage.getDocumentId(activity, parentPath)), IconComposable.getMimeType(absolutePath), IconComposable.getFileName(absolutePath));
+                                        uri = DocumentsContract.createDocument(activity.getContentResolver(), DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentStorage.getDocumentId(activity, parentPath)), FileOperations.getMimeType(absolutePath), FileOperations.getFileName(absolutePath));
                                     } catch (IllegalStateException ignored) {
                                     }
                                     if (uri != null) {
                                         OutputStream openOutputStream = contentResolver.openOutputStream(uri);
                                         if (openOutputStream != null) {
                                             try {
-                                                CollectHelper.copy(openInputStream, openOutputStream);
+                                                ByteStreamsKt.copyTo(openInputStream, openOutputStream, 8192);
                                             } catch (Throwable th) {
                                                 CloseableKt.closeFinally(openOutputStream, th);
                                                 throw th;
@@ -159,7 +162,7 @@ public final class DocumentMoveTask implements Function0 {
                         String name = item.name;
                         // onNameChanged receives the item's own name, and only when the edited
                         // text differs from it.
-                        if (!ObjectUtils.areEqual(text, name)) {
+                        if (!Intrinsics.areEqual(text, name)) {
                             onNameChanged.invoke(name);
                         }
                     }

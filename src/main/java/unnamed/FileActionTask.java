@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import org.priroto.voicerecorder.extensions.FileOperations;
+import org.priroto.voicerecorder.extensions.RecordingActions;
+import org.priroto.commons.extensions.ContextKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
@@ -74,7 +77,7 @@ public final class FileActionTask implements Function0 {
                     DocumentsContract.renameDocument(baseActivity.getApplicationContext().getContentResolver(), fileItem.h(), IconComposable.getFilenameFromPath(newPath));
                 } catch (FileNotFoundException unused) {
                 } catch (Exception e) {
-                    ContextHelper.showErrorToast(baseActivity, e);
+                    ContextKt.showErrorToast(baseActivity, e, Toast.LENGTH_LONG);
                     return Unit.INSTANCE;
                 }
                 FileUtils.updateRenamedPath(baseActivity, oldPath, newPath);
@@ -92,13 +95,13 @@ public final class FileActionTask implements Function0 {
                 String filePath = (String) this.path;
                 String mimeType = (String) this.callback;
                 HashMap extras = (HashMap) this.extra;
-                Uri uri = AppLauncher.getUriForPath(activity, filePath);
+                Uri uri = RecordingActions.getUriForRecording(activity, filePath);
                 // Without a URI for the path, nothing is opened and no message is shown.
                 if (uri != null) {
                     // An empty mime type is resolved from the URI and path before the intent is
                     // built.
                     if (mimeType.length() == 0) {
-                        mimeType = ContextHelper.getMimeTypeFromUri(activity, uri, filePath);
+                        mimeType = RecordingActions.getRecordingMimeType(activity, uri, filePath);
                     }
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
@@ -123,10 +126,10 @@ public final class FileActionTask implements Function0 {
                         try {
                             activity.startActivity(intent);
                         } catch (Exception unused3) {
-                            ContextHelper.toast(activity, R.string.no_app_found, Toast.LENGTH_SHORT);
+                            ContextKt.toast(activity, R.string.no_app_found, Toast.LENGTH_SHORT);
                         }
                     } catch (Exception e) {
-                        ContextHelper.showErrorToast(activity, e);
+                        ContextKt.showErrorToast(activity, e, Toast.LENGTH_LONG);
                     }
                 }
                 return Unit.INSTANCE;
@@ -151,7 +154,7 @@ public final class FileActionTask implements Function0 {
                 DialogHandle dialogHandle = (DialogHandle) this.callback;
                 AppConfig config = (AppConfig) conflictDialogState.config;
                 String absolutePath = file.getAbsolutePath();
-                String exportFolder = IconComposable.getParentPath(absolutePath);
+                String exportFolder = FileOperations.getParentPath(absolutePath);
                 // The parent folder is saved before the file callback runs, and the dialog is
                 // dismissed last.
                 config.prefs.edit().putString("last_blocked_numbers_export_path", exportFolder).apply();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.priroto.voicerecorder.extensions.DocumentStorage;
+import org.priroto.commons.extensions.ContextKt;
 import android.widget.Toast;
 
 import kotlin.Unit;
@@ -51,7 +53,7 @@ public final class PathActionHandler implements Function1 {
                 // The value is a Boolean grant flag; false or a path that is not accessible ends
                 // without a callback.
                 if ((Boolean) value) {
-                    if (FileHelpers.createSAFDirectorySdk30(holder.activity, path)) {
+                    if (DocumentStorage.createDirectory(holder.activity, path)) {
                         holder.onPathReady(listener, path);
                     }
                 }
@@ -81,7 +83,7 @@ public final class PathActionHandler implements Function1 {
                     if (targetFile != null) {
                         holder.onPathReady(listener, path);
                     } else {
-                        ContextExtensions.showToast(activity, R.string.unknown_error_occurred, Toast.LENGTH_SHORT);
+                        ContextKt.toast(activity, R.string.unknown_error_occurred, Toast.LENGTH_SHORT);
                     }
                 } catch (SecurityException e) {
                     ContextExtensions.showErrorToast(activity, e);
