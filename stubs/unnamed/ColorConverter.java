@@ -1,4 +1,4 @@
-// Hand-on: the decompiled code's name for Compose's Color.toArgb() (of a packed Color value).
+// Hand-on: the callers' name for Compose's Color.toArgb() (of a packed Color value).
 package unnamed;
 
 import org.priroto.commons.compose.extensions.ComposeInterop;

@@ -1,4 +1,4 @@
-// Hand-on: the decompiled code's name for a tint ColorFilter (packed colour, blend mode 5 = SrcIn).
+// Hand-on: the callers' name for a tint ColorFilter (packed colour, blend mode 5 = SrcIn).
 package unnamed;
 
 public final class ColorFilterSpec {

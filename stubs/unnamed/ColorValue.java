@@ -1,4 +1,4 @@
-// Hand-on: the decompiled code's name for a boxed androidx.compose.ui.graphics.Color (the packed colour value).
+// Hand-on: the callers' name for a boxed androidx.compose.ui.graphics.Color (the packed colour value).
 package unnamed;
 
 public final class ColorValue {

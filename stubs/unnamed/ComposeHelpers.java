@@ -1,4 +1,4 @@
-// Hand-on: the decompiled code's name for material3's LocalContentColor.current (packed).
+// Hand-on: the callers' name for material3's LocalContentColor.current (packed).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

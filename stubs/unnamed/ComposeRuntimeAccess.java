@@ -1,5 +1,5 @@
 // Stand-in (compile-level) for the synthetic accessors of Compose runtime classes (Recomposer, snapshot states)
-// that only unreached roles of the decompiled code call; only the members called.
+// that only unreached roles of the merged classes call; only the members called.
 package unnamed;
 
 import androidx.compose.runtime.ControlledComposition;

@@ -1,4 +1,4 @@
-// Hand-on: the decompiled code's name for the library's top-bar back icon (org.priroto.commons.compose.lists); the
+// Hand-on: the callers' name for the library's top-bar back icon (org.priroto.commons.compose.lists); the
 // caller's changed flags are not passed on.
 package unnamed;
 

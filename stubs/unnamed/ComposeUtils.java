@@ -1,4 +1,4 @@
-// Hand-on: the decompiled code's name for the library's LinkifyText (org.priroto.commons.compose.extensions): a TextView showing linked text.
+// Hand-on: the callers' name for the library's LinkifyText (org.priroto.commons.compose.extensions): a TextView showing linked text.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

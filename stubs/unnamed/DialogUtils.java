@@ -1,4 +1,4 @@
-// Hand-on: the decompiled code's name for the library's link styling of a TextView: links keep their colour and lose the underline.
+// Hand-on: the callers' name for the library's link styling of a TextView: links keep their colour and lose the underline.
 package unnamed;
 
 import android.text.Spannable;

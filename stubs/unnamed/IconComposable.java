@@ -1,4 +1,4 @@
-// Hand-on: the decompiled code's name for the library's SettingsListItem and for Compose's Image; the members forward to them.
+// Hand-on: the callers' name for the library's SettingsListItem and for Compose's Image; the members forward to them.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Hand-on: the decompiled code's name for material3's Icon(painter, description, modifier, tint); a left-out tint (bit 3) is the content colour.
+// Hand-on: the callers' name for material3's Icon(painter, description, modifier, tint); a left-out tint (bit 3) is the content colour.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

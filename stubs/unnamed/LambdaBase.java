@@ -1,4 +1,4 @@
-// The decompiled code's name for kotlin.jvm.internal.Lambda (a lambda class of the given arity).
+// The callers' name for kotlin.jvm.internal.Lambda (a lambda class of the given arity).
 package unnamed;
 
 public abstract class LambdaBase extends kotlin.jvm.internal.Lambda {

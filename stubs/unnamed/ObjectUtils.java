@@ -1,4 +1,4 @@
-// Hand-on: the decompiled code's name for material3's HorizontalDivider(modifier, color, thickness); left-out arguments take the theme's.
+// Hand-on: the callers' name for material3's HorizontalDivider(modifier, color, thickness); left-out arguments take the theme's.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

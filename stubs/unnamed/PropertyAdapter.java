@@ -1,4 +1,4 @@
-// Hand-on: the decompiled code's name for Compose's Int.sp (a packed TextUnit).
+// Hand-on: the callers' name for Compose's Int.sp (a packed TextUnit).
 package unnamed;
 
 import org.priroto.commons.compose.extensions.ComposeInterop;

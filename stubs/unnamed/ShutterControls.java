@@ -1,4 +1,4 @@
-// Hand-on: the decompiled code's name for the library's SimpleScaffold (org.priroto.commons.compose.lists).
+// Hand-on: the callers' name for the library's SimpleScaffold (org.priroto.commons.compose.lists).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,5 @@
-// Stand-in (compile-level) for types that only unreached roles of the decompiled code name; only the members called.
-// These nine have decompiled sources that stay excluded, so the stand-ins are package-private classes in this one
+// Stand-in (compile-level) for types that only unreached roles of the merged classes name; only the members called.
+// These nine have sources that stay excluded, so the stand-ins are package-private classes in this one
 // file, which the by-name excludes do not hit.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Hand-on: the decompiled code's name for the library's SettingsGroup (org.priroto.commons.compose.settings).
+// Hand-on: the callers' name for the library's SettingsGroup (org.priroto.commons.compose.settings).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -2,7 +2,7 @@
 // src/main/java/unnamed/TaggedDelegate.kt name (menu presenter and hover callbacks, image header reading, insets
 // listeners of the app bar and CoordinatorLayout, draw transforms, node sets, emoji load state, the donate dialog's
 // close callback); only the members called. The extension members stand in for fields and methods of library
-// classes that the decompiled code reaches under names they don't have.
+// classes that the code reaches under names they don't have.
 package unnamed
 
 import android.os.Handler

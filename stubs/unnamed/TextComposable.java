@@ -1,4 +1,4 @@
-// Hand-on: the decompiled code's name for material3's Text; colours are packed Color values, sizes packed TextUnits (see ComposeInterop).
+// Hand-on: the callers' name for material3's Text; colours are packed Color values, sizes packed TextUnits (see ComposeInterop).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

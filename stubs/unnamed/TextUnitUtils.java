@@ -1,4 +1,4 @@
-// Hand-on: the decompiled code's name for TextUnit.value (the number of a packed TextUnit).
+// Hand-on: the callers' name for TextUnit.value (the number of a packed TextUnit).
 package unnamed;
 
 import org.priroto.commons.compose.extensions.ComposeInterop;

@@ -1,4 +1,4 @@
-// Hand-on: the decompiled code's names for the library theme's composition locals (SimpleTheme colour scheme,
+// Hand-on: the callers' names for the library theme's composition locals (SimpleTheme colour scheme,
 // dimens, typography) and the values they hold. org.priroto.commons.compose.theme.SimpleTheme provides them.
 package unnamed
 
@@ -28,7 +28,7 @@ object ThemeKey { @JvmField val localDimens = staticCompositionLocalOf { ThemeDi
 
 class TextStyleSpec(@JvmField val style: TextStyle) {
     companion object {
-        /** TextStyle.copy with only the colour replaced (the other arguments are the decompiled defaults). */
+        /** TextStyle.copy with only the colour replaced (the other arguments are TextStyle.copy's defaults). */
         @JvmStatic
         fun copyWith(spec: TextStyleSpec, color: Long, fontSize: Long, a: Any?, b: Any?, c: Long, d: Long, e: Any?, defaults: Int) =
             TextStyleSpec(spec.style.copy(color = org.priroto.commons.compose.extensions.toColor(color)))

@@ -1,4 +1,4 @@
-// Hand-on: the decompiled code's name for the library's TextView styling hook, which sets the app's custom font. This app sets none, so there is
+// Hand-on: the callers' name for the library's TextView styling hook, which sets the app's custom font. This app sets none, so there is
 // nothing to apply.
 package unnamed;
 

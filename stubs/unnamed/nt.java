@@ -1,4 +1,4 @@
-// Stand-in (compile-level) for a type that only unreached roles of the decompiled code name; only the members called.
+// Stand-in (compile-level) for a type that only unreached roles of the merged classes name; only the members called.
 package unnamed;
 
 public class nt {

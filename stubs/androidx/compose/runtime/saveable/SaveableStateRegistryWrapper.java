@@ -1,4 +1,4 @@
-// Stand-in (compile-level) for a Compose saveable-state helper that only unreached roles of the decompiled code name.
+// Stand-in (compile-level) for a Compose saveable-state helper that only unreached roles of the merged classes name.
 package androidx.compose.runtime.saveable;
 
 public class SaveableStateRegistryWrapper {

@@ -1,4 +1,4 @@
-// Stand-in (compile-level) for the library's blocked-numbers screen, which only unreached roles of the decompiled code name.
+// Stand-in (compile-level) for the library's blocked-numbers screen, which only unreached roles of the merged classes name.
 package org.priroto.commons.activities;
 
 public class ManageBlockedNumbersActivity extends android.app.Activity {
