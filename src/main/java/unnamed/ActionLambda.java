@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.State;
  * One class holds several lambda bodies. kind picks the body and fixes the real type of each of
  * the four Object fields. The constructor parameter names do not match every kind.
  */
-public final class ActionLambda extends LambdaBase implements Function1 {
+public final class ActionLambda extends Lambda implements Function1 {
     public final byte kind;
     public final Object state;
     public final Object scope;

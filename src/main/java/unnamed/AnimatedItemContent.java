@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +21,7 @@ import java.util.Set;
  * Item body for an indexed lazy list. super(4) matches the four invoke arguments: scope, index,
  * composer and changed flags.
  */
-public final class AnimatedItemContent extends LambdaBase implements Function4 {
+public final class AnimatedItemContent extends Lambda implements Function4 {
 
     public final List items;
     public final MutableState selectedKeys;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import org.priroto.commons.compose.screens.ScreensKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -19,7 +21,7 @@ import java.util.List;
  * Variant 0 draws the contributor at the given index, variant 1 forwards to a captured composable
  * lambda, and any other value fills in view-structure dimensions.
  */
-public final class ComposableItemLambda extends LambdaBase implements Function4 {
+public final class ComposableItemLambda extends Lambda implements Function4 {
     public final byte variant;
     public final Object captured;
 

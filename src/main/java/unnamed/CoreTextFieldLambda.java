@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * style, cursor, semantics and bring-into-view modifiers. It then hands them, with the decoration
  * lambda, to the root box.
  */
-public final  class CoreTextFieldLambda extends LambdaBase implements Function2 {
+public final  class CoreTextFieldLambda extends Lambda implements Function2 {
     public final TextInputState state;
     public final AnimationSpec textFieldState;
     public final boolean singleLine;

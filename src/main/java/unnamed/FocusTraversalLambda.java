@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class FocusTraversalLambda extends LambdaBase implements Function1 {
+public final class FocusTraversalLambda extends Lambda implements Function1 {
     public final byte variant;
     public final FocusHostNode hostView;
 

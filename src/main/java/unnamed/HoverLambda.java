@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -8,7 +10,7 @@ import android.view.MotionEvent;
  * Type 0 returns the view position as an offset. Type 1 resends a hover event. Any other type
  * returns resolveState.
  */
-public final class HoverLambda extends LambdaBase implements Function0 {
+public final class HoverLambda extends Lambda implements Function0 {
     public final byte type;
     public final OwnerView view;
     

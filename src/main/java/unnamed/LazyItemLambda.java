@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
-public final class LazyItemLambda extends LambdaBase implements Function1 {
+public final class LazyItemLambda extends Lambda implements Function1 {
     public final byte type;
     public final ScrollableListNode state;
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.saveable.SaverScope;
 
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Two-argument merge and compare functions shared as singletons, selected by kind.
  */
-public final class MergeFunctions extends LambdaBase implements Function2 {
+public final class MergeFunctions extends Lambda implements Function2 {
 
     public static final MergeFunctions FIRST_MODE = new MergeFunctions(2, (byte) 0);
     public static final MergeFunctions FIRST_KIND = new MergeFunctions(2, (byte) 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Asks the position provider for the popup position and stores the packed long result in output
  * unchanged.
  */
-public final class PopupPositionUpdater extends LambdaBase implements Function0 {
+public final class PopupPositionUpdater extends Lambda implements Function0 {
     public final Collector output;
     public final PopupHostLayout popupLayout;
     public final IntBounds density;

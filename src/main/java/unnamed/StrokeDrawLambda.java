@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Paint;
@@ -12,7 +14,7 @@ import java.io.Serializable;
  * One class holding several unrelated callbacks; the byte kind picks which branch of invoke runs,
  * and each branch casts the five stored objects to its own types.
  */
-public final class StrokeDrawLambda extends LambdaBase implements Function1
+public final class StrokeDrawLambda extends Lambda implements Function1
 {
 
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * Variant 0 stores coordinates, 1 updates focus, 2 handles an IME action, and any other value
  * handles a value change.
  */
-public final class TextFieldStateCallback extends LambdaBase implements Function1 {
+public final class TextFieldStateCallback extends Lambda implements Function1 {
     public final byte variant;
     public final TextInputState state;
 
