@@ -1,8 +1,0 @@
-// Stand-in (compile-level) for a type that only unreached roles of the merged classes name; only the members called.
-package unnamed;
-
-public class ArrayUtils {
-    public static Object toArrayList(java.io.File[] p0) {
-        throw new UnsupportedOperationException();
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in (compile-level) for a type that only unreached roles of the merged classes name; only the members called.
-package unnamed;
-
-public class FileEntry {
-    public String sourcePath;
-    public String name;
-}
